@@ -1,0 +1,19 @@
+package com.ralnoro.analytics.commons.utils;
+
+/**
+ * Builds filter expression strings; terms may be nested by passing results back in.
+ */
+public interface FilterBuilder {
+
+    String buildEqualityFilter(String field, String value, boolean caseInsensitive);
+   
+    String buildNonEqualityFilter(String field, String value, boolean caseInsensitive);
+        
+    String buildAndFilter(String ...terms);
+    
+    String buildOrFilter(String ...terms);
+    
+    String buildNotFilter(String term);
+    
+    String buildContainsFilter(String property, String arg, boolean caseInsensitive);
+}

@@ -1,0 +1,28 @@
+package com.ralnoro.analytics.forecasting.overrides.engine.service;
+
+import com.ralnoro.analytics.forecasting.overrides.engine.representations.OverrideSettings;
+
+/**
+ * Settings are read by filter id but deleted by settings id.
+ */
+public interface SettingsService {
+
+
+	/**
+	 * Get the override settings
+	 * @param filterId 
+	 */
+	public OverrideSettings getSettings(String filterId);
+
+/**
+	 * Update an override Setting entity
+	 * @param settings
+	 */
+	public OverrideSettings setSettings(OverrideSettings settings);
+
+	/**
+	 * Delete a setting entity
+	 * @param settingsId
+	 */
+	public void deleteSettings(String settingsId);
+}

@@ -1,0 +1,141 @@
+package com.ralnoro.analytics.gateway.representations;
+
+/**
+ * Each constant carries a numeric error code, running from 67000 to 67108 with one step per
+ * constant. New entries go at the end with the next free number, so existing codes keep their
+ * meaning.
+ */
+public enum ErrorCode {
+        /**
+         * Codes are fixed per constant and do not come from ordinal(), so reordering would not
+         * change them. Even so, no two constants should share a number.
+         */
+        INVALID_LINK_MODIFICATION(67000),
+        PROVIDER_NOT_FOUND(67001),
+        EMPTY_RESPONSE(67002),
+        INVALID_LINK(67003),
+        MISSING_LINK(67004),
+        LOCKED(67005),
+        MISSING_FIELD(67006),
+        NODE_NOT_FOUND(67007),
+        COMPONENT_NOT_FOUND(67008),
+        PIPELINE_TOPOLOGY_INVALID(67009),
+        SWIMLANE_INDEX_INVALID(67010),
+        SWIMLANE_ALREADY_ASSIGNED(67011),
+        DATASOURCE_SERVICE_ERROR(67012),
+        PIPELINE_RUN_FAILURE(67013),
+        MODIFIED_READONLY_FIELD(67014),
+        DELETE_FAILURE(67015),
+        INVALID_PARENT_FOLDER(67016),
+        CAPABILITY_FAILURE(67017),
+        CAPABILITY_INVALID_LINK(67018),
+        CAPABILITY_EMPTY_RESPONSE(67019),
+        PROJECT_MEMBER_CREATE_FAILURE(67020),
+        PARENT_FOLDER_NOT_FOUND(67021),
+        PROJECT_FOLDER_NOT_FOUND(67022),
+        PROJECT_UPDATE_MEMBER_FAILURE(67023),
+        PROJECT_MEMBER_NOT_FOUND(67024),
+        PROJECT_UPDATE_NAME_CONFLICT(67025),
+        PROJECT_UPDATE_FAILURE(67026),
+        PROJECT_NOT_FOUND(67027),
+        UPDATE_MISMATCH_ID(67028),
+        NOT_SUPPORTED(67029),
+        JSON_PROCESSING_FAILURE(67030),
+        EMPTY_ARCHIVE(67031),
+        PIPELINE_TEMPLATE_NOT_FOUND(67032),
+        INVALID_CONTENT(67033),
+        INVALID_STATE(67034),
+        ARCHIVE_JOB_NOT_FOUND(67035),
+        UNARCHIVE_JOB_NOT_FOUND(67036),
+        TOOLBOX_NOT_FOUND(67037),
+        USER_DETAILS_NOT_FOUND(67038),
+        BAD_GATEWAY(67039),
+        JOB_NOT_FOUND(67040),
+        IO_ERROR(67041),
+        INVALID_ARCHIVE(67042),
+        /**
+         * An indication that an unsupported media type was specified for a resource.
+         */
+        MEDIA_TYPE_NOT_SUPPORTED(67043),
+        SERIALIZATION_ERROR(67044),
+        FOUND_DUPLICATE(67045),
+        FOLDER_CREATE_FAILED(67046),
+        FOLDER_UPDATE_FAILED(67047),
+        PIPELINE_NOT_FOUND(67048),
+        FLOW_NOT_FOUND(67049),
+        FOLDER_MEMBER_NOT_FOUND(67050),
+        PIPELINE_CREATE_FAILED(67051),
+        PIPELINE_RETRIEVE_ERROR(67052),
+        COMPONENT_RETRIEVE_ERROR(67053),
+        JOB_MEMBER_CREATE_FAILED(67054),
+        JOB_SUBMIT_FAILED(67055),
+        JOB_UPDATE_FAILED(67056),
+        JOB_RETRIEVE_ERROR(67057),
+        FLOW_UPDATE_FAILED(67058),
+        FLOW_RETRIEVE_ERROR(67059),
+        JOB_DEFINITION_RETRIEVE_ERROR(67060),
+        FOLDER_MEMBER_COLLECTION_RETRIEVE_ERROR(67061),
+        AUTHORIZATION_EXPLANATION_FAILURE(67062),
+        CASLIB_ACCESS_CONTROL_ERROR(67063),
+        CASLIB_CREATE_FAILURE(67064),
+        CASLIB_DELETE_FAILURE(67065),
+        CASLIB_RETRIEVE_ERROR(67066),
+        CONTAINER_RETRIEVE_ERROR(67067),
+        FOLDER_NOT_FOUND(67068),
+        SECURITY_CONTEXT_INVALID(67069),
+        FOLDER_RETRIEVE_ERROR(67070),
+        TRANSFER_SERVICE_ERROR(67071),
+        API_ENDPOINT_ERROR(67072),
+        PROJECT_EXISTS(67073),
+        AUTHORIZATION_DECISION_FAILURE(67074),
+        AUTHORIZATION_RULE_CREATION_FAILURE(67075),
+        PRIVATE_AUTHORIZATION_FAILURE(67076),
+        GROUP_AUTHORIZATION_FAILURE(67077),
+        INVALID_LOCK_PERIOD(67078),
+        INSUFFICIENT_PERMISSION(67079),
+        CAS_SERVER_NAME_RETRIEVAL_ERROR(67080),
+        FILENAME_ENCODING_ERROR(67081),
+        TOOLBOX_AUTHORIZATION_RULE_ERROR(67082),
+        TOOLBOX_FOLDER_ERROR(67083),
+        TOO_MANY_GROUPS(67084),
+        PROJECT_NOT_SHARED(67085),
+        PROJECT_SHARED_READ_ONLY(67086),
+        PROJECT_LOCKED_BY_ANOTHER_USER(67087),
+        UNSUPPORTED_REPRESENTATION_VERSION(67088),
+        LOCALIZATION_CONTEXT_RETRIEVE_ERROR(67089),
+        PIPELINE_POLICY_RETRIEVE_ERROR(67090),
+        DERIVED_FROM_RETRIEVE_ERROR(67091),
+        VALIDATION_MODEL_RETRIEVE_ERROR(67092),
+        FLOW_CANCEL_FAILED(67093),
+        DUPLICATE_TEMPLATE_NAME(67094),
+        NOT_AUTHORIZED_TO_DELETE_PROJECT(67095),
+        MISSING_CODE_PROPERTY(67096),
+        NOT_FOUND(67097),
+        CAS_SESSION_END_FAILED(67098),
+        CANCEL_LINK_NOT_FOUND(67099),
+        PROJECT_LOCK_FORCE_NO_PERMISSION(67100),
+        FAILED_TO_ADD_COMPONENT(67101),
+        FAILED_TO_CREATE_RELATIONSHIP(67102),
+        INVALID_RELATIONSHIP(67103),
+        CAS_TABLE_SAVE_FAILURE(67104),
+        CAS_TABLE_SAVE_EXISTING_TABLE(67105),
+        JOB_CODE_TYPE_NOT_VALID(67106),
+        JOB_CODE_NOT_VALID(67107),
+        /**
+         * The semicolon closes the constant list; a new constant goes before it with the next
+         * code.
+         */
+        TRANSFER_FAILED(67108);
+    /**
+     * Public and final, so callers read the number straight from the field.
+     */
+    public final int code;
+
+    /**
+     * Enum constructors are implicitly private; this one only stores the code given in each
+     * constant's declaration.
+     */
+    private ErrorCode(final int code) {
+        this.code = code;
+    }
+}

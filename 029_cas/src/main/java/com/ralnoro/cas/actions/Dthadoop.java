@@ -1,0 +1,231 @@
+package com.ralnoro.cas.actions;
+
+import com.ralnoro.cas.CASActionOptions;
+import com.ralnoro.cas.CASGeneratedActionOptions;
+
+/** 
+ * The {@code Dthadoop} class contains optional argument values to pass to the CAS action {@code hadoop}.
+ */
+public class Dthadoop extends CASGeneratedActionOptions {
+	/**
+	 * Serialized form of this option holder; keep it in step with compatible field changes.
+	 */
+	private static final long serialVersionUID = 1L;
+
+	// Keys for parameters used by the action.
+	public static final String KEY_AUTHENTICATIONDOMAIN = "authenticationDomain";
+	public static final String KEY_UID = "uid";
+	/**
+	 * Flagged with 16 in the constructor; renaming the key moves the flag with it.
+	 */
+	public static final String KEY_PWD = "pwd";
+	public static final String KEY_SCHEMA = "schema";
+	public static final String KEY_HDFSMETADIR = "hdfsMetadir";
+	
+
+	/**
+	 * Constructs a new {@code Dthadoop} instance.
+	 */
+	public Dthadoop() {
+		// A null definition goes to the other constructor, so both parameter flags are always
+		// registered.
+		this(null);
+	}
+
+	/**
+	 * Constructs a new {@code Dthadoop} instance, given definition options.
+	 * 
+	 * @param defn Contains options that describe how the action should be run.
+	 */
+	public Dthadoop(CASActionOptions defn) {
+		super(defn);
+		// Password gets flag 16 while hdfsMetadir gets flag 4; the two parameters are marked
+		// differently.
+		addParameterFlag(KEY_PWD,
+		                       16);
+		// Flag 4 is set on hdfsMetadir, the one key that also has a server default.
+		addParameterFlag(KEY_HDFSMETADIR,
+                       4);
+	}
+
+	/**
+	 * Gets the server installed default value for the given parameter name.
+	 * 
+	 * @param key the name of the parameter
+	 * @return the server installed default value
+	 */
+	@Override
+	public Object getServerDefaultValue(String key) {
+		Object result = null;
+		// The key match ignores case; hdfsMetadir defaults to an empty string, and every other
+		// key, or a null key, gets null.
+		if ("hdfsMetadir".equalsIgnoreCase(key)) {
+			result = "";
+		}
+		return result;
+	}
+
+	/**
+	 * Gets the value of the authenticationDomain that is passed to the data source.
+	 * @return String
+	 */
+	public String getAuthenticationDomain() {
+		return getParameterAsString(KEY_AUTHENTICATIONDOMAIN);
+	}
+
+	/**
+	 * Gets the value of the authenticationDomain that is passed to the data source.
+	 * @return String
+	 */
+	public String getAuthDomain() {
+		return getAuthenticationDomain();
+	}
+
+	/**
+	 * Sets the value of the authenticationDomain that is passed to the data source.
+	 * @param value the value for the parameter.
+	 * @return Dthadoop object
+	 */
+	public Dthadoop setAuthenticationDomain(String value) {
+		setParameter(KEY_AUTHENTICATIONDOMAIN, value);
+		return this;
+	}
+
+	/**
+	 * Sets the value of the authenticationDomain that is passed to the data source.
+	 * @param value the value for the parameter.
+	 * @return Dthadoop object
+	 */
+	public Dthadoop setAuthDomain(String value) {
+		return setAuthenticationDomain(value);
+	}
+
+	/**
+	 * Gets the value of the uid that is passed to the data source.
+	 * @return String
+	 */
+	public String getUid() {
+		return getParameterAsString(KEY_UID);
+	}
+
+	/**
+	 * Gets the value of the uid that is passed to the data source.
+	 * @return String
+	 */
+	public String getUsername() {
+		// Alias for getUid; both read the same "uid" entry.
+		return getUid();
+	}
+
+	/**
+	 * Sets the value of the uid that is passed to the data source.
+	 * @param value the value for the parameter.
+	 * @return Dthadoop object
+	 */
+	public Dthadoop setUid(String value) {
+		setParameter(KEY_UID, value);
+		return this;
+	}
+
+	/**
+	 * Sets the value of the uid that is passed to the data source.
+	 * @param value the value for the parameter.
+	 * @return Dthadoop object
+	 */
+	public Dthadoop setUsername(String value) {
+		return setUid(value);
+	}
+
+	/**
+	 * Gets the value of the pwd that is passed to the data source.
+	 * @return String
+	 */
+	public String getPwd() {
+		return getParameterAsString(KEY_PWD);
+	}
+
+	/**
+	 * Gets the value of the pwd that is passed to the data source.
+	 * @return String
+	 */
+	public String getPassword() {
+		return getPwd();
+	}
+
+	/**
+	 * Gets the value of the pwd that is passed to the data source.
+	 * @return String
+	 */
+	public String getPass() {
+		return getPwd();
+	}
+
+	/**
+	 * Sets the value of the pwd that is passed to the data source.
+	 * @param value the value for the parameter.
+	 * @return Dthadoop object
+	 */
+	public Dthadoop setPwd(String value) {
+		setParameter(KEY_PWD, value);
+		return this;
+	}
+
+	/**
+	 * Sets the value of the pwd that is passed to the data source.
+	 * @param value the value for the parameter.
+	 * @return Dthadoop object
+	 */
+	public Dthadoop setPassword(String value) {
+		// setPassword and setPass both write the flagged "pwd" entry through setPwd.
+		return setPwd(value);
+	}
+
+	/**
+	 * Sets the value of the pwd that is passed to the data source.
+	 * @param value the value for the parameter.
+	 * @return Dthadoop object
+	 */
+	public Dthadoop setPass(String value) {
+		return setPwd(value);
+	}
+
+	/**
+	 * Gets the value of the schema that is passed to the data source.
+	 * @return String
+	 */
+	public String getSchema() {
+		return getParameterAsString(KEY_SCHEMA);
+	}
+
+	/**
+	 * Sets the value of the schema that is passed to the data source.
+	 * @param value the value for the parameter.
+	 * @return Dthadoop object
+	 */
+	public Dthadoop setSchema(String value) {
+		setParameter(KEY_SCHEMA, value);
+		return this;
+	}
+
+	/**
+	 * Gets the value of the hdfsMetadir that is passed to the data source.
+	 * @return String
+	 */
+	public String getHdfsMetadir() {
+		// Returns only the locally set value; an unset value does not fall back to the empty
+		// server default here.
+		return getParameterAsString(KEY_HDFSMETADIR);
+	}
+
+	/**
+	 * Sets the value of the hdfsMetadir that is passed to the data source.
+	 * @param value the value for the parameter.
+	 * @return Dthadoop object
+	 */
+	public Dthadoop setHdfsMetadir(String value) {
+		setParameter(KEY_HDFSMETADIR, value);
+		return this;
+	}
+
+
+}

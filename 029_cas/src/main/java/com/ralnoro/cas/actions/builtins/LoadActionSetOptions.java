@@ -1,0 +1,43 @@
+package com.ralnoro.cas.actions.builtins;
+
+import com.ralnoro.cas.CASActionOptions;
+import com.ralnoro.cas.CASGeneratedActionOptions;
+import com.ralnoro.cas.annotations.CASAction;
+
+/**
+ * Options holder for builtins.loadActionSet, whose only parameter is "actionSet".
+ */
+@CASAction(actionSet = "builtins", name = "loadActionSet")
+public class LoadActionSetOptions extends CASGeneratedActionOptions {
+    private static final long serialVersionUID = 1L;
+    public static final String ACTION_SET_NAME = "builtins";
+    public static final String ACTION_NAME = "loadActionSet";
+    public static final String KEY_ACTIONSET = "actionSet";
+    
+    
+
+    public LoadActionSetOptions(){
+        this(null);
+    }
+
+    /**
+     * Fixes the action identity and flags "actionSet" with 1.
+     */
+    public LoadActionSetOptions(CASActionOptions opts) {
+        super(opts);
+        super.setActionSetName(ACTION_SET_NAME);
+        super.setActionName(ACTION_NAME);
+        addParameterFlag("actionSet", 1);
+            }
+        
+    public String getActionSet() {
+        return (String) getParameterAsString("actionSet");
+    }
+
+    public LoadActionSetOptions setActionSet(String v) {
+        setParameter("actionSet", v);
+        return this;
+    }
+    
+    
+}

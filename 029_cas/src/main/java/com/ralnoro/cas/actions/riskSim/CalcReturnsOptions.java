@@ -1,0 +1,162 @@
+package com.ralnoro.cas.actions.riskSim;
+
+import com.ralnoro.cas.CASActionOptions;
+import com.ralnoro.cas.CASGeneratedActionOptions;
+import com.ralnoro.cas.actions.Casouttable;
+import com.ralnoro.cas.actions.Castable;
+import com.ralnoro.cas.annotations.CASAction;
+
+/**
+ * Calculates the returns based on risk factor time series data
+ * The calcReturns action calculate the returns based on the risk factor time series data in order to determine the direction of changes in values.
+ */
+@CASAction(actionSet = "riskSim", name = "calcReturns")
+public class CalcReturnsOptions extends CASGeneratedActionOptions {
+	private static final long serialVersionUID = 1L;
+	public static final String ACTION_SET_NAME = "riskSim";
+	public static final String ACTION_NAME = "calcReturns";
+	public static final String KEY_RETURNSOUT = "returnsOut";
+	public static final String KEY_HISTTABLE = "histTable";
+	public static final String KEY_VARSTABLE = "varsTable";
+	public static final String KEY_STOCHASTICPROCESSSPECTABLE = "stochasticProcessSpecTable";
+	public static final String KEY_USESTANDARDIZATION = "useStandardization";
+
+
+	/**
+	 * Creates a new instance of the action based on an empty CASActionOptions object.
+	 */
+	public CalcReturnsOptions() {
+		this(null);
+	}
+
+	/**
+	 * Replaces the underlying CASActionOptions object and creates a new instance of the action.
+	 *
+	 * @param currentInstance
+	 *            the underlying options object to use
+	 */
+	public CalcReturnsOptions(CASActionOptions currentInstance) {
+		// Same construction order as the other actions: wrap the instance first, then stamp the
+		// riskSim set and action name onto it.
+		super(currentInstance);
+		super.setActionSetName(ACTION_SET_NAME);
+		super.setActionName(ACTION_NAME);
+		// histTable and varsTable are both flagged with 1; returnsOut and
+		// stochasticProcessSpecTable are not, even though returnsOut is documented as required.
+		addParameterFlag(KEY_HISTTABLE, 1);
+		addParameterFlag(KEY_VARSTABLE, 1);
+	}
+
+	@Override
+	public Object getServerDefaultValue(String paramName) {
+		// Returns null for every name except useStandardization, so a null return means no
+		// client-side default is known.
+		Object defaultValue = null;
+		// The match ignores case, so "usestandardization" and "USESTANDARDIZATION" both map to the
+		// false default.
+		if (KEY_USESTANDARDIZATION.equalsIgnoreCase(paramName)) {
+			defaultValue = Boolean.FALSE;
+		}
+		return defaultValue;
+	}
+	/**
+	 * @return The returnsOut option.
+	 */
+	public Casouttable getReturnsOut() {
+		return (Casouttable) getParameter(KEY_RETURNSOUT);
+	}
+
+	/**
+	 * Sets the returnsOut option.
+	 * Required parameter.
+	 * This name of the table to be created with the relative returns.
+	 * @param returnsout Initialization value for the returnsOut option.
+	 * @return This instance.
+	 */
+	public CalcReturnsOptions setReturnsOut(Casouttable returnsout) {
+		setParameter(KEY_RETURNSOUT, returnsout);
+		return this;
+	}
+	/**
+	 * @return The histTable option.
+	 */
+	public Castable getHistTable() {
+		return (Castable) getParameter(KEY_HISTTABLE);
+	}
+
+	/**
+	 * Sets the histTable option.
+	 * Required parameter.
+	 * This option specifies the name of a table that contains historical raw data. The data must be in the PRESTD by observation table format.
+	 * The _DATE_ column is required. If the table does not exist, it is created for use as input for the action.
+	 * If the raw data table exists in the VAR_RAWDATA format, the risk action uses less memory.
+	 * If you are converting the raw data table to the PRESTD by observation format, we recommend that you use the unstandardize=false option.
+	 * @param histtable Initialization value for the histTable option.
+	 * @return This instance.
+	 */
+	public CalcReturnsOptions setHistTable(Castable histtable) {
+		setParameter(KEY_HISTTABLE, histtable);
+		return this;
+	}
+	/**
+	 * @return The varsTable option.
+	 */
+	public Castable getVarsTable() {
+		return (Castable) getParameter(KEY_VARSTABLE);
+	}
+
+	/**
+	 * Sets the varsTable option.
+	 * Required parameter.
+	 * This table specifies a list of variables to include or exclude when the action calculates the returns.
+	 * A minimum of one variable is required.
+	 * The VARS column contains the names of the variables.
+	 * If the covTable=, randomFactorsTable=, and varsTable= options are specified, the varsTable= setting takes precedence.
+	 * @param varstable Initialization value for the varsTable option.
+	 * @return This instance.
+	 */
+	public CalcReturnsOptions setVarsTable(Castable varstable) {
+		setParameter(KEY_VARSTABLE, varstable);
+		return this;
+	}
+	/**
+	 * @return The stochasticProcessSpecTable option.
+	 */
+	public Castable getStochasticProcessSpecTable() {
+		return (Castable) getParameter(KEY_STOCHASTICPROCESSSPECTABLE);
+	}
+
+	/**
+	 * Sets the stochasticProcessSpecTable option.
+	 * This table specifies the distribution for each stochastic process and the parameter values for those distributions.  This table is generated by the calibrate action.
+	 * @param stochasticprocessspectable Initialization value for the stochasticProcessSpecTable option.
+	 * @return This instance.
+	 */
+	public CalcReturnsOptions setStochasticProcessSpecTable(Castable stochasticprocessspectable) {
+		setParameter(KEY_STOCHASTICPROCESSSPECTABLE, stochasticprocessspectable);
+		return this;
+	}
+	/**
+	 * @return The useStandardization option.
+	 */
+	public Boolean getUseStandardization() {
+		// Gives the value that was explicitly set, or whatever the superclass returns when nothing
+		// was set; it is not replaced with the server default here.
+		return getParameterAsBoolean(KEY_USESTANDARDIZATION);
+	}
+
+	/**
+	 * Sets the useStandardization option.
+	 * Default value: false
+	 * This option applies only when you specify an input data table with distinguishedColumn=DATE.
+	 * This option indicates when a _DATE_ column exists in the historical data table or random factors table whether or not the Build action should automatically perform data standardization within this action or just use the input data as is.
+	 * If false, no standardization is performed by the action. If true and factor standardization is performed by the Build action, returns are performed by getReturns=True on raw historical data.
+	 * If true and factor standardization is not performed by the Build action, returns are calculated when there is a _DATE_ column (date-time), and no extra standardization is performed if there is not a _DATE_ column.
+	 * @param usestandardization Initialization value for the useStandardization option.
+	 * @return This instance.
+	 */
+	public CalcReturnsOptions setUseStandardization(Boolean usestandardization) {
+		setParameter(KEY_USESTANDARDIZATION, usestandardization);
+		return this;
+	}
+}

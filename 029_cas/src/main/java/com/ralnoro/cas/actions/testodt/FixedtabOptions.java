@@ -1,0 +1,129 @@
+package com.ralnoro.cas.actions.testodt;
+
+import com.ralnoro.cas.CASActionOptions;
+import com.ralnoro.cas.CASGeneratedActionOptions;
+import com.ralnoro.cas.actions.DisplayTables;
+import com.ralnoro.cas.actions.OutputTables;
+import com.ralnoro.cas.annotations.CASAction;
+
+@CASAction(
+		actionSet="testodt",
+		name="fixedtab")
+public class FixedtabOptions extends CASGeneratedActionOptions {
+	
+	private static final long serialVersionUID = 1L;
+	public static final String ACTION_SET_NAME = "testodt";
+	public static final String ACTION_NAME = "fixedtab";
+
+	// Parameter name definitions
+	public final static String KEY_DISPLAY = "display";
+	public final static String KEY_OUTPUTTABLES = "outputtables";
+	public final static String KEY_SENDFROMRANK = "SendFromRank";
+	public final static String KEY_NFACTOIDS = "nFactoids";
+
+	public FixedtabOptions() {
+		this(null);
+	}
+	
+	public FixedtabOptions(CASActionOptions other) {
+		super(other);
+		super.setActionSetName(ACTION_SET_NAME);
+		super.setActionName(ACTION_NAME);
+	}
+
+	/**
+	 * 
+	 * @param key
+	 * @return the server default value for the specified key, or null if no default is set or if the key is invalid
+	 */
+	@Override
+	public Object getServerDefaultValue(String key) {
+		// SendFromRank defaults to the Integer -1 and nFactoids to the Long 5.
+		Object defaultValue = null;
+		if( KEY_SENDFROMRANK.equalsIgnoreCase(key) ) {
+			defaultValue = -1;
+		}
+		if( KEY_NFACTOIDS.equalsIgnoreCase(key) ) {
+			// Long to match getNFactoids and setNFactoids; an Integer 5 would not equal this
+			// value.
+			defaultValue = 5L;
+		}
+		return defaultValue;
+	}
+        
+	/**
+	* Flag for which tables to display
+	* @return reference to option value
+	*/
+	public DisplayTables getDisplay() {
+		return (DisplayTables)this.getParameter(KEY_DISPLAY);
+	}
+        
+        /**
+        * Flag for which tables to display
+        * @return reference to options object
+        */
+		public FixedtabOptions setDisplay(DisplayTables value) {
+				this.setParameter(KEY_DISPLAY, value);
+                return this;
+        }
+
+	/**
+	* Flag for which tables to output
+	* @return reference to option value
+	*/
+	public OutputTables getOutputtables() {
+		return (OutputTables)this.getParameter(KEY_OUTPUTTABLES);
+	}
+        public OutputTables getDisplayOut() { return getOutputtables(); }
+
+        /**
+        * Flag for which tables to output
+        * @return reference to options object
+        */
+		public FixedtabOptions setOutputtables(OutputTables value) {
+				this.setParameter(KEY_OUTPUTTABLES, value);
+                return this;
+        }
+
+        /**
+         * Alias of setOutputtables; returns this object for chaining.
+         */
+        public FixedtabOptions setDisplayOut(OutputTables value) { return setOutputtables(value); }
+
+	/**
+	* Rank to send from
+	* @return reference to option value
+	*/
+	public Integer getSendFromRank() {
+		return (Integer)this.getParameterAsInteger(KEY_SENDFROMRANK);
+	}
+        
+        /**
+        * Rank to send from
+        * @return reference to options object
+        */
+		public FixedtabOptions setSendFromRank(Integer value) {
+				this.setParameter(KEY_SENDFROMRANK, value);
+                return this;
+        }
+
+	/**
+	* Number of factoids to display in the results
+	* @return reference to option value
+	*/
+	public Long getNFactoids() {
+		// Returns null when nFactoids is unset, not the default of 5.
+		return (Long)this.getParameterAsLong(KEY_NFACTOIDS);
+	}
+        
+        /**
+        * Number of factoids to display in the results
+        * @return reference to options object
+        */
+		public FixedtabOptions setNFactoids(Long value) {
+				this.setParameter(KEY_NFACTOIDS, value);
+                return this;
+        }
+
+}

@@ -1,0 +1,99 @@
+package com.ralnoro.cas.actions.testodt;
+
+import com.ralnoro.cas.actions.DisplayTables;
+import com.ralnoro.cas.actions.OutputTables;
+import com.ralnoro.cas.annotations.CASAction;
+
+/**
+ *  Options for the outtab action
+ * 
+ */
+@CASAction(actionSet = "testodt", name = "outtab")
+public class OuttabOptions extends com.ralnoro.cas.CASGeneratedActionOptions {
+
+   /** serialVersionUID */
+   private static final long serialVersionUID = 1L;
+   /** Action set name */
+   public static final String ACTION_SET_NAME = "testodt";
+
+   /** Action name */
+   public static final String ACTION_NAME = "outtab";
+
+   /** Key string for the 'display_tables' parameter. List of display tables to output. */
+   public static final String KEY_DISPLAY_TABLES = "display_tables";
+
+   /** Key string for the 'output_tables' parameter. */
+   public static final String KEY_OUTPUT_TABLES = "output_tables";
+
+   /**
+    * Starts with no copied parameters.
+    */
+   public OuttabOptions() {
+      this(null);
+   }
+
+   /**
+    * The names are set after copying so this always targets outtab.
+    */
+   public OuttabOptions(com.ralnoro.cas.CASActionOptions options) {
+      super(options);
+      super.setActionSetName(ACTION_SET_NAME);
+      super.setActionName(ACTION_NAME);
+   }
+
+   /**
+    *  Get the Display_tables parameter.
+    *  List of display tables to output.
+    *
+    *  @return DisplayTables
+    */
+   public DisplayTables getDisplay_tables() {
+      return (DisplayTables)this.getParameter(KEY_DISPLAY_TABLES);
+   }
+
+   /**
+    *  Set the Display_tables parameter.
+    *  List of display tables to output.
+    *
+    *  @param value DisplayTables
+    *  @return OuttabOptions
+    */
+   public OuttabOptions setDisplay_tables(DisplayTables value) {
+      setParameter(KEY_DISPLAY_TABLES, value);
+      return this;
+   }
+
+   /**
+    *  Get the Output_tables parameter.
+    *
+    *  @return OutputTables
+    */
+   public OutputTables getOutput_tables() {
+      return (OutputTables)this.getParameter(KEY_OUTPUT_TABLES);
+   }
+   /**
+    * Alias for getOutput_tables over the same key.
+    */
+   public OutputTables getDisplayOut() {
+      return this.getOutput_tables();
+   }
+
+   /**
+    *  Set the Output_tables parameter.
+    *
+    *  @param value OutputTables
+    *  @return OuttabOptions
+    */
+   public OuttabOptions setOutput_tables(OutputTables value) {
+      setParameter(KEY_OUTPUT_TABLES, value);
+      return this;
+   }
+   /**
+    * Alias setter; both names write one value.
+    */
+   public OuttabOptions setDisplayOut(OutputTables value) {
+      return this.setOutput_tables(value);
+   }
+
+
+}

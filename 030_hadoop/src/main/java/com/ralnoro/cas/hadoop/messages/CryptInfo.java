@@ -1,0 +1,9 @@
+package com.ralnoro.cas.hadoop.messages;
+
+/**
+ * Any header that reports its encryption format version.
+ */
+public interface CryptInfo {
+
+    int getFormatVersion();
+}

@@ -1,0 +1,268 @@
+package com.ralnoro.commons.consul.lock;
+
+import com.ralnoro.commons.consul.ConsulConfig;
+import com.ralnoro.commons.consul.ConsulSessionFactory;
+import com.ralnoro.commons.consul.Renewal;
+import com.ralnoro.commons.consul.ServiceSession;
+import com.ralnoro.commons.consul.exception.ConsulException;
+import com.ralnoro.commons.consul.impl.ServiceSessionImpl;
+import com.ralnoro.commons.consul.util.ExchangeUtil;
+import com.ralnoro.commons.logging.Logger;
+import com.ralnoro.commons.logging.LoggerFactory;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.Lock;
+
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.core.ParameterizedTypeReference;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.MediaType;
+import org.springframework.web.client.RestClientException;
+import org.springframework.web.client.RestTemplate;
+
+/**
+ * Implementation of java.util.concurrent.locks.Lock using HashiCorp's Consul.
+ * 
+ * The default session timeout is 30 seconds. While the lock is held, the
+ * session has to be renewed (see {@link #renew()}) before the timeout runs
+ * out, otherwise the lock may be lost. {@link #lock()} retries a failed
+ * attempt every lockRetryTimer milliseconds (10 seconds by default).
+ * 
+ * @see java.util.concurrent.locks.Lock
+ */
+public class ConsulLock implements Lock {
+    /**
+     * The field is static, so one value applies to every lock in the JVM; setLockRetryTimeout
+     * changes it for all of them.
+     */
+    @Value("#{'${sas.consul.lock.retry.timer:10000}'}")
+    private static int lockRetryTimer = 10000;
+
+    private static final Logger logger = LoggerFactory.getLogger(ConsulLock.class);
+
+    /**
+     * Consul answers a PUT with acquire= with the text true or false, which tryLock parses into
+     * the result.
+     */
+    private static final String URI_PATH_ACQUIRELOCK = "{scheme}://{host}:{port}/v1/kv/locks/{application}/{lockName}?acquire={session}";
+
+    private static final String URI_PATH_RELEASELOCK = "{scheme}://{host}:{port}/v1/kv/locks/{application}/{lockName}?release={session}";
+
+    private static final String URI_PATH_DELETELOCK = "{scheme}://{host}:{port}/v1/kv/locks/{application}/{lockName}";
+
+    /**
+     * Shared across all instances, so acquire and release calls from every lock in the JVM run one
+     * at a time.
+     */
+    private static final Object LOCK_SYNC_OBJECT = new Object();
+
+    private RestTemplate restTemplate = new RestTemplate();
+
+    private ConsulConfig consulConfig;
+
+    /** The Consul session. */
+    protected ServiceSession serviceSession;
+
+    /** The Consul session id. */
+    protected String sessionId;
+
+    /** The Consul KV app name. */
+    protected String application;
+
+    /** The Consul KV lock name. */
+    protected String lockName;
+
+    /**
+     * The Consul session time-out in seconds. After this interval, the lock may
+     * get released if the renew isn't triggered.
+     */
+    protected int timeout;
+
+    private Map<String, String> uriVariables;
+
+    private HttpHeaders httpHeaders;
+
+    private ExchangeUtil exchangeUtil;
+
+    public static void setLockRetryTimeout(int timeout) {
+        lockRetryTimer = timeout;
+    }
+
+    /**
+     * Consul Lock constructor.
+     * 
+     * @param consulConfig
+     *            the Consul config
+     * @param application
+     *            the Consul application name
+     * @param lockName
+     *            the Consul lock key name
+     */
+    public ConsulLock(ConsulConfig consulConfig, String application, String lockName) {
+        // Defaults the session timeout to 30 seconds.
+        this(consulConfig, application, lockName, 30);
+    }
+
+    /**
+     * Consul Lock constructor.
+     * 
+     * @param consulConfig
+     *            the Consul config
+     * @param application
+     *            the Consul application name
+     * @param lockName
+     *            the Consul lock key name
+     * @param timeoutInSeconds
+     *            the Consul session time-out in seconds
+     */
+    public ConsulLock(ConsulConfig consulConfig, String application, String lockName, int timeoutInSeconds) {
+        this.consulConfig = consulConfig;
+        this.application = application;
+        this.lockName = lockName;
+        this.timeout = timeoutInSeconds;
+        this.httpHeaders = new HttpHeaders();
+        this.httpHeaders.add("Content-Type", "application/json");
+        consulConfig.addHeaderXConsulToken(httpHeaders);
+        // Built once and reused; the session entry is added on each tryLock and removed on unlock,
+        // so one instance holds at most one session at a time.
+        uriVariables = initURIMap();
+        exchangeUtil = new ExchangeUtil(consulConfig);
+    }
+
+    @Override
+    public void lock() {
+        // Each failed attempt creates a session and destroys it before the retry, so no session
+        // outlives a failed try.
+        while (!tryLock()) {
+            try {
+                Thread.sleep(lockRetryTimer);
+            } catch (Exception ex) {
+                // Interrupts are swallowed and the loop keeps retrying; the thread's interrupt
+                // flag is not restored.
+                ;
+            }
+        }
+    }
+
+    @Override
+    public void lockInterruptibly() throws InterruptedException {
+        while (!tryLock()) {
+            try {
+                Thread.sleep(lockRetryTimer);
+            } catch (InterruptedException ex) {
+                // On interrupt the loop ends and the method returns normally without the lock and
+                // without throwing.
+                break;
+            }
+        }
+    }
+
+    @Override
+    public boolean tryLock() {
+        try {
+            // The session TTL is the lock's timeout, 30 seconds unless set in the constructor.
+            return tryLock(timeout, TimeUnit.SECONDS);
+        } catch (InterruptedException ex) {
+            return false;
+        }
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    @Override
+    public boolean tryLock(long time, TimeUnit unit) throws InterruptedException {
+        // The time argument is the session TTL, not a wait limit; a value whose seconds exceed int
+        // range throws ArithmeticException. Every call makes a new session and overwrites the
+        // previous one.
+        serviceSession = ConsulSessionFactory.createSession(restTemplate, consulConfig, application,
+                Math.toIntExact(unit.toSeconds(time)));
+        sessionId = ((ServiceSessionImpl) serviceSession).getSessionId();
+        logger.debug("Consul session created: " + sessionId);
+        // Must come before the acquire call, which fills the {session} placeholder from this map.
+        uriVariables.put("session", sessionId);
+        try {
+            String result;
+            synchronized (LOCK_SYNC_OBJECT) {
+                result = exchangeUtil.putForObjectWithRetry(restTemplate, URI_PATH_ACQUIRELOCK, null, null,
+                        MediaType.TEXT_PLAIN, httpHeaders, uriVariables,
+                        new ParameterizedTypeReference<String>() {
+                        });
+            }
+            // Any body other than "true", ignoring case, including null, counts as not acquired.
+            Boolean acquired = Boolean.valueOf(result);
+
+            if (acquired) {
+                logger.debug("Consul lock acquired: " + application + ":" + lockName);
+            } else {
+                logger.debug("Consul lock not acquired for " + application + ":" + lockName
+                        + ". Destroying Consul session " + sessionId);
+                // Destroying the unused session means a failed attempt leaves nothing behind to
+                // renew or release.
+                serviceSession.destroySession();
+            }
+            return acquired;
+        } catch (RestClientException ex) {
+            throw new ConsulException("Lock acquisition failed.", ex);
+        }
+    }
+
+    /**
+     * Renew the Consul session on the lock so the lock is not released when it
+     * is held for longer than the timeout interval.
+     * 
+     * @return the renewed information
+     */
+    public Renewal renew() {
+        return serviceSession.renewSession();
+    }
+
+    @Override
+    public void unlock() {
+        // This entity is never passed on; the calls below use httpHeaders directly.
+        HttpEntity<String> entity = new HttpEntity<>(httpHeaders);
+        logger.debug("Unlocking " + application + ":" + lockName);
+        synchronized (LOCK_SYNC_OBJECT) {
+            // Release comes first, then the session is destroyed, then the key is deleted, so
+            // another holder never finds the key still tied to this session.
+            exchangeUtil.putForObjectWithRetry(restTemplate, URI_PATH_RELEASELOCK, null, null, MediaType.TEXT_PLAIN,
+                    httpHeaders, uriVariables, new ParameterizedTypeReference<String>() {
+                    });
+            logger.debug("Destroying Consul session " + sessionId);
+            serviceSession.destroySession();
+            exchangeUtil.deleteWithRetry(restTemplate, URI_PATH_DELETELOCK, httpHeaders, uriVariables);
+        }
+        // Runs outside the sync block; a later unlock without a new tryLock leaves {session}
+        // unfilled in the release URI.
+        uriVariables.remove("session");
+    }
+
+    /**
+     * Conditions are not implemented so this always throws.
+     */
+    @Override
+    public Condition newCondition() {
+        throw new UnsupportedOperationException("Conditions are not implemented for Consul locks.");
+    }
+
+    /**
+     * Initialize variables map for URI's.
+     * 
+     * @return the Consul lock variable map
+     */
+    public Map<String, String> initURIMap() {
+        // Holds the fixed placeholders of the URI templates; session is added per attempt.
+        Map<String, String> uriVariables = new HashMap<>();
+        uriVariables.put("scheme", consulConfig.getScheme());
+        uriVariables.put("host", consulConfig.getHost());
+        uriVariables.put("port", String.valueOf(consulConfig.getPort()));
+        uriVariables.put("application", application);
+        uriVariables.put("lockName", lockName);
+        return uriVariables;
+    }
+}

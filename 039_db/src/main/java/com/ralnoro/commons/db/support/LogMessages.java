@@ -1,0 +1,34 @@
+package com.ralnoro.commons.db.support;
+
+import com.ralnoro.commons.logging.MessageId;
+
+/**
+ * Log message identifiers used in this module.
+ */
+public enum LogMessages implements MessageId {
+  /**
+   * Identifiers for log messages in this module; the names are looked up as message ids, so
+   * renaming one changes which message is logged.
+   */
+  DATABASE_CREATED,
+  SCHEMA_CREATED,
+  DATABASECHANGELOGLOCKTABLE_DROPPED,
+  DATABASE_URI_RETRY_RESOLVER,
+
+  DATASOURCE_SKIP_NO_DATABASESERVERNAME,
+  DATASOURCE_SKIP_CONSULERROR,
+  DATASOURCE_SKIP_NODATABASE_REGISTRY_FOUND,
+  DATASOURCE_SKIP_NO_PLATFORM,
+  DATASOURCE_SKIP_NOTPOSTGRESQL,
+  DATASOURCE_SKIP_NO_DATABASE,
+  DATASOURCE_NO_SCHEMA,
+  DATASOURCE_SCHEMA,
+  DATASOURCE_SKIP_NOT_ENABLED,
+  DATASOURCE_URL,
+  DATASOURCE_PUBLIC_TAG_FOUND,
+  DATASOURCE_PUBLIC_TAG_NOT_FOUND,
+
+  VALIDATIONQUERY_SKIP_NO_PLATFORM,
+  VALIDATIONQUERY_SET,
+  VALIDATIONQUERY_SKIP_UNSUPPORTED_PLATFORM
+}

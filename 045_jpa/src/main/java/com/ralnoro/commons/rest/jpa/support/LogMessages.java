@@ -1,0 +1,26 @@
+package com.ralnoro.commons.rest.jpa.support;
+
+import com.ralnoro.commons.logging.MessageId;
+
+/**
+ * Collection of log messages and exception message IDs
+ */
+public enum LogMessages implements MessageId {
+	/**
+	 * Constant names act as message IDs, so renaming one changes the key used to look up its text.
+	 */
+	QUERY_EXECUTOR_BEAN_INVALID_TYPE,
+	NO_SUCH_METHOD,
+	MISSING_ACTION_CALLBACK_BEAN, 
+	INVALID_ACTION_CALLBACK_BEAN,
+	ACTION_CALLBACK_FAILED_INSTANTIATION,
+	EXPIRED_ENTITY_FAILED_DELETION,
+	EXPIRED_ENTITY_FAILED_EVENT_PUBLISH,
+	ACTION_CALLBACK_EXCEPTION,
+	GENERIC_EXPIRATION_PROCESS_FAILURE,
+	EXCEPTION_PREDICATE_GENERATION,
+	FAILED_TO_OBTAIN_DOMAIN_CLASS,
+	EXPIRABLE_TIMESTAMP_UNRESOLVED_FIELDNAME,
+	EXPIRABLE_TIMESTAMP_INVALID_TYPE,
+	EXPIRATION_RETENTION_BAD_FORMAT,
+}
