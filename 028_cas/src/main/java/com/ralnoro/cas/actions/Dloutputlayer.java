@@ -91,7 +91,8 @@ public class Dloutputlayer extends CASGeneratedActionOptions {
 		GAMMA("GAMMA"),
 		L1("L1"),
 		NORMAL("NORMAL"),
-		POISSON("POISSON");
+		POISSON("POISSON"),
+		CTC_BASELINE("CTC_BASELINE");
 		String value;
 		ERROR(String value) {
 			this.value = value;

@@ -122,7 +122,7 @@ public class UploadDataTagHandler implements CASMessageTagHandler {
 	@Override
 	public boolean handleMessageTag(CASMessageTagEvent event) throws CASException, IOException {
 		boolean raw = event.isRaw();
-		Object ob = CASDataUtil.getValue(event.getResponse(), "status");
+		CASClientProto.Value ob = CASDataUtil.getValue(event.getResponse(), "status");
 		// The server's status is checked before the source is opened, so a refusal fails without
 		// reading any data.
 		CASDataAppender.checkStatus(event, ob);
@@ -221,6 +221,10 @@ public class UploadDataTagHandler implements CASMessageTagHandler {
 				hdr.setType((byte)3);
 				hdr.setTag((byte)4);
 				CASEndpoint.writeMessage(res.toByteArray(), hdr, event.getOut(), event.getOptions() == null ? null : event.getOptions().getDebugOptions());
+			}
+			else {
+				// raw data may still sit in the stream's buffer
+				event.getOut().flush();
 			}
 		}
 		finally {

@@ -1530,6 +1530,28 @@ public final class CASDispProto {
       }
 
       /**
+       * Read access shared by SourceLocation and its Builder.
+       */
+      public interface SourceLocationOrBuilder
+          extends com.google.protobuf.MessageOrBuilder {
+
+        boolean hasLineNumber();
+        long getLineNumber();
+
+        boolean hasSourceFile();
+        String getSourceFile();
+
+        boolean hasSourceCode();
+        String getSourceCode();
+
+        boolean hasStartingColumn();
+        long getStartingColumn();
+
+        boolean hasEndingColumn();
+        long getEndingColumn();
+      }
+
+      /**
        * A position in a source file, given as a line number and a column range as signed 64-bit
        * values.
        */

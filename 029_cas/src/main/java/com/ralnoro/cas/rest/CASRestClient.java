@@ -1515,7 +1515,7 @@ public class CASRestClient extends BaseCASClient {
             // The stream is buffered for the tag handler. Flushing it is left to the handler,
             // because the caller closes only the raw stream.
             DataOutputStream dos = new DataOutputStream(new BufferedOutputStream(out));
-            // Tag 1 is passed with the output stream so the handler writes the upload bytes
+            // Flag 1 (raw) is passed with the output stream so the handler writes the upload bytes
             // straight into the request body.
             CASMessageTagEvent event = new CASMessageTagEvent(options, null, null, null, dos, 1);
             dataTagHandler.handleMessageTag(event);

@@ -381,7 +381,7 @@ public abstract class BaseSample {
                     } else if ("false".equalsIgnoreCase(String.valueOf(value))) {
                         value = Boolean.FALSE;
                     }
-                    ho.setDefaultValue(p.getProperty(key));
+                    ho.setDefaultValue(value);
                 }
             }
         }

@@ -264,7 +264,7 @@ public class DataNodeService extends BaseService {
     		cmd.add("-m");
     		cmd.add("777");
     		cmd.add(tempDir);
-    		BaseService.invokeCommand(cmd.toArray(new String[cmd.size()]));
+    		invokeCommand(cmd.toArray(new String[cmd.size()]));
 	}
 
 	protected void handleCommand(String source,DataInput in, DataOutput out,int command) throws IOException {
@@ -393,7 +393,7 @@ public class DataNodeService extends BaseService {
 							cmd.add("-m");
 							cmd.add("700");
 							cmd.add(dirName);
-							BaseService.invokeCommand(cmd.toArray(new String[cmd.size()]));
+							invokeCommand(cmd.toArray(new String[cmd.size()]));
 							createdDirs[dataPos[i]]=dirName;
 						}
 						StringBuffer sb=new StringBuffer();
@@ -403,12 +403,12 @@ public class DataNodeService extends BaseService {
 						cmd.add("ln");
 						cmd.add(paths[i]);
 						cmd.add(linkFile);
-						BaseService.invokeCommand(cmd.toArray(new String[cmd.size()]));
+						invokeCommand(cmd.toArray(new String[cmd.size()]));
 						cmd.clear();
 						cmd.add("chmod");
 						cmd.add("444");
 						cmd.add(linkFile);
-						BaseService.invokeCommand(cmd.toArray(new String[cmd.size()]));
+						invokeCommand(cmd.toArray(new String[cmd.size()]));
 						paths[i]=linkFile;
 					}catch(Exception ex){
 						logError(ex.getMessage(),ex);
@@ -426,7 +426,7 @@ public class DataNodeService extends BaseService {
 		    		cmd.add("chown");
 		    		cmd.add(request.getUser()+":");
 		    		cmd.add(dirName);
-					BaseService.invokeCommand(cmd.toArray(new String[cmd.size()]));
+					invokeCommand(cmd.toArray(new String[cmd.size()]));
 					if(sb.length()>0)sb.append(":");
 					sb.append(dirName);
 				}

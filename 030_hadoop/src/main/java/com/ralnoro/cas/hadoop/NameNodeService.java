@@ -864,6 +864,28 @@ public class NameNodeService extends BaseService {
       return count;
    }
 
+   /** Adds the file to the set kept under key, which holds its entries sorted by full path. */
+   protected void addFile(Map<String, Set<FileInfo>> files, String key, FileInfo fi) {
+      Set<FileInfo> set = files.get(key);
+      if (set == null) {
+         set = new TreeSet<FileInfo>();
+         files.put(key, set);
+      }
+      set.add(fi);
+   }
+
+   /**
+    * Copies the variable count, encoding, label and header flags of the file header into fi; the
+    * header flags join fi's own, except the two bits that FileInfo defines for itself.
+    */
+   protected void fillFileInfo(String path, FileInfo fi, int version) throws IOException {
+      HeaderInfo hi = getHeaderInfo(path, 0, version);
+      fi.setNumVars(hi.getNumVars());
+      fi.setNlsEncoding(hi.getNlsEncoding());
+      fi.setLabel(hi.getLabel());
+      fi.setFlags(fi.getFlags() | (hi.getFlags() & ~(FileInfo.FLAG_DIRECTORY | FileInfo.FLAG_SAS_HADOOP_FILE)));
+   }
+
    protected FileInfo toFileInfo(FileSystem fs, String path, FileStatus fileStatus, boolean skipRowCount, boolean skipVarCount, boolean firstLineHasVars, SimpleDateFormat sdf, int version, char delimiter, boolean trimSpaces) throws IOException {
       FileInfo fi = fileInfoFactory.newResponseMessage();
       fi.setAccessTime(sdf.format(new Date(fileStatus.getAccessTime())));

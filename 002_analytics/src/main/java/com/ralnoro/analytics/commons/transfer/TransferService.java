@@ -123,7 +123,7 @@ public class TransferService<T extends RevisionTrackingResource> {
 
         // The root's build version is recorded under its media type so the consumer can pass it to
         // the resource updater.
-        final TransferContent.Builder<T> contentBuilder = TransferContent.builder().root(rootResource).mediaType(mediaType).buildVersion(mediaType, upgrader.getLatestVersion());
+        final TransferContent.Builder<T> contentBuilder = TransferContent.<T>builder().root(rootResource).mediaType(mediaType).buildVersion(mediaType, upgrader.getLatestVersion());
 
         // Rules are collected for the root before dependencies, whose own rules are merged into
         // the same builder.

@@ -5,8 +5,8 @@ import com.fasterxml.jackson.annotation.JsonIgnore;
 import javax.xml.bind.annotation.XmlTransient;
 
 /**
- * Accessors for a build version string that both Jackson and JAXB skip, so the value never appears
- * in serialized JSON or XML.
+ * Accessors for the build version strings (this library's and the provider's) that both Jackson and
+ * JAXB skip, so the values never appear in serialized JSON or XML.
  */
 public interface AacsBuildVersion {
 
@@ -17,4 +17,12 @@ public interface AacsBuildVersion {
 	@JsonIgnore
 	@XmlTransient
 	void setAacsBuildVersion(String value);
+
+	@JsonIgnore
+	@XmlTransient
+	String getProviderBuildVersion();
+
+	@JsonIgnore
+	@XmlTransient
+	void setProviderBuildVersion(String value);
 }

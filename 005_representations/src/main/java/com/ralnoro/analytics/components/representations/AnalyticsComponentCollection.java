@@ -110,7 +110,7 @@ public class AnalyticsComponentCollection extends ResourceCollection<AnalyticsCo
     if(null != components)
     {
       this.setComponents(components);
-      this.setCount(components.size());
+      this.setCount((long) components.size());
     }
 	}
 }

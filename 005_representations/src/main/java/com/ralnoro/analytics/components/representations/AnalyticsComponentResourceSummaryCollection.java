@@ -71,7 +71,7 @@ public class AnalyticsComponentResourceSummaryCollection extends ResourceCollect
     if(null != resourceSummaries)
     {
       this.setItems(resourceSummaries);
-      this.setCount(resourceSummaries.size());
+      this.setCount((long) resourceSummaries.size());
     }
 	}
 }

@@ -6,6 +6,7 @@ import com.ralnoro.cas.actions.Castable;
 import com.ralnoro.cas.actions.DebugOptions;
 import com.ralnoro.cas.actions.MethodParms;
 import com.ralnoro.cas.actions.MethodTrace;
+import com.ralnoro.cas.actions.MethodTraceOut;
 import com.ralnoro.cas.annotations.CASAction;
 
 import java.util.HashMap;
@@ -499,4 +500,22 @@ public class QueryOptions extends CASGeneratedActionOptions {
 			return byName.get(name);
 		}
 	}
+
+    public static final String KEY_METHODTRACEOUT = "methodTraceOut";
+
+    /** Returns the value of {@link #getMethodTraceOut}. */
+    public MethodTraceOut getMethodTraceOut() {
+        return (MethodTraceOut) getParameter(KEY_METHODTRACEOUT);
+    }
+
+    /**
+     * Sets the table to store the method trace.
+     * 
+     * @param value the new value.
+     * @return a reference to this object.
+     */
+    public QueryOptions setMethodTraceOut(MethodTraceOut value) {
+        setParameter(KEY_METHODTRACEOUT, value);
+        return this;
+    }
 }

@@ -91,7 +91,17 @@ public class StatParam extends CASGeneratedActionOptions {
 		VARWO("VARWO"),
 		VAR_L("VAR_L"),
 		VAR_U("VAR_U"),
-		WITHOUT("WITHOUT");
+		WITHOUT("WITHOUT"),
+		EVT("EVT"),
+		KURT("KURT"),
+		MED("MED"),
+		N("N"),
+		SKEW("SKEW"),
+		TAILINDX("TAILINDX"),
+		VARL("VARL"),
+		VARPCTL("VARPCTL"),
+		VARPCTU("VARPCTU"),
+		VARU("VARU");
 
 		String value;
 		/**

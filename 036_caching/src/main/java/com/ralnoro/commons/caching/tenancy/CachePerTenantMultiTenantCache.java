@@ -3,7 +3,7 @@ package com.ralnoro.commons.caching.tenancy;
 import com.ralnoro.commons.caching.Cache;
 import com.ralnoro.commons.caching.CacheFactory;
 import com.ralnoro.commons.caching.UnsupportedPropertiesException;
-import com.ralnoro.commons.caching.tenancy.util.TenantUtil;
+import com.ralnoro.commons.db.tenancy.util.TenantUtil;
 import com.ralnoro.commons.logging.Logger;
 import com.ralnoro.commons.logging.LoggerFactory;
 

@@ -5,11 +5,10 @@ import com.ralnoro.commons.logging.LoggerFactory;
 import com.ralnoro.commons.web.security.config.HttpSecurityConfigurer;
 import com.ralnoro.security.oauth2.client.OAuth2Properties;
 import com.ralnoro.security.oauth2.client.UserRedirectFilter;
-import com.ralnoro.security.oauth2.provider.authentication.AuthorizationCodeAccessTokenProvider;
 import com.ralnoro.security.oauth2.provider.authentication.AuthorizationCodeProcessingFilter;
 import com.ralnoro.security.oauth2.provider.authentication.OAuth2AuthenticationManager;
 import com.ralnoro.security.oauth2.provider.authentication.TwoBearerTokensExtractor;
-import com.ralnoro.security.oauth2.provider.error.SasOAuth2ExceptionRenderer;
+import com.ralnoro.security.oauth2.provider.error.ErrorResponseExceptionRenderer;
 import com.ralnoro.security.oauth2.sso.session.SessionDestroyedConsumer;
 import com.ralnoro.security.oauth2.sso.session.SsoSessionConfiguration;
 
@@ -51,6 +50,7 @@ import org.springframework.security.oauth2.client.DefaultOAuth2ClientContext;
 import org.springframework.security.oauth2.client.OAuth2ClientContext;
 import org.springframework.security.oauth2.client.OAuth2RestTemplate;
 import org.springframework.security.oauth2.client.token.AccessTokenRequest;
+import org.springframework.security.oauth2.client.token.grant.code.AuthorizationCodeAccessTokenProvider;
 import org.springframework.security.oauth2.client.token.grant.code.AuthorizationCodeResourceDetails;
 import org.springframework.security.oauth2.provider.authentication.OAuth2AuthenticationProcessingFilter;
 import org.springframework.security.oauth2.provider.error.OAuth2AuthenticationEntryPoint;
@@ -75,7 +75,7 @@ import org.springframework.web.context.request.RequestContextListener;
 @Profile("!disable-oauth2")
 @Configuration
 @ConditionalOnWebApplication
-@EnableConfigurationProperties(SsoProperties.class)
+@EnableConfigurationProperties({SsoProperties.class, OAuth2Properties.class})
 @Import(SsoSessionConfiguration.class)
 public class OAuth2SsoConfiguration extends WebSecurityConfigurerAdapter implements Ordered, ApplicationEventPublisherAware
 {
@@ -204,7 +204,7 @@ public class OAuth2SsoConfiguration extends WebSecurityConfigurerAdapter impleme
 		
 		// Render authentication errors as OAuth2 errors
 		OAuth2AuthenticationEntryPoint entryPoint = new OAuth2AuthenticationEntryPoint();
-		entryPoint.setExceptionRenderer(new SasOAuth2ExceptionRenderer());
+		entryPoint.setExceptionRenderer(new ErrorResponseExceptionRenderer());
 		
 		// Replaces the default TokenExtractor with a TwoBearerTokensExtractor
 		OAuth2AuthenticationProcessingFilter tokenProcessingFilter = new OAuth2AuthenticationProcessingFilter();

@@ -11,7 +11,7 @@ import com.ralnoro.commons.service.bootstrap.ServiceBootstrapExecutor;
 import com.ralnoro.commons.service.bootstrap.ServiceDestroyExecutor;
 import com.ralnoro.commons.service.bootstrap.support.ServiceBootstrapper;
 import com.ralnoro.commons.service.bootstrap.support.ServiceDestroyer;
-import com.ralnoro.tenant.integration.ServiceTenancyRegistry;
+import com.ralnoro.tenant.config.ServiceTenancyRegistry;
 import com.ralnoro.tenant.integration.TenantServiceExecutor;
 
 import org.springframework.beans.factory.annotation.Autowired;

@@ -9,7 +9,7 @@ import com.ralnoro.commons.rest.representations.ApiMeta;
 import com.ralnoro.commons.service.bootstrap.ServiceTaskResult;
 import com.ralnoro.commons.service.bootstrap.support.ServiceBootstrapper;
 import com.ralnoro.commons.service.bootstrap.support.ServiceDestroyer;
-import com.ralnoro.tenant.integration.ServiceTenancyRegistry;
+import com.ralnoro.tenant.config.ServiceTenancyRegistry;
 import com.ralnoro.tenant.integration.TenantServiceExecutor;
 import com.ralnoro.tenant.representations.Service;
 import com.ralnoro.tenant.representations.ServiceTenancy;

@@ -4,7 +4,7 @@ import com.ralnoro.commons.context.tenancy.ProviderOnlyTenancyNotEnabledConditio
 import com.ralnoro.commons.context.tenancy.TenancyEnabledCondition;
 import com.ralnoro.tenant.config.OpenIdTenantProperties;
 import com.ralnoro.tenant.integration.ApplicationProperties;
-import com.ralnoro.tenant.integration.ServiceTenancyRegistry;
+import com.ralnoro.tenant.config.ServiceTenancyRegistry;
 import com.ralnoro.tenant.integration.TenantServiceExecutor;
 
 import java.util.Arrays;

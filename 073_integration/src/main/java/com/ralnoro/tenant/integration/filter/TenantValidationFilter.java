@@ -7,7 +7,7 @@ import com.ralnoro.commons.rest.exceptions.ResourceException;
 import com.ralnoro.commons.rest.util.ResourceBundleUtil;
 import com.ralnoro.tenant.config.OpenIdTenantProperties;
 import com.ralnoro.tenant.integration.ApplicationProperties;
-import com.ralnoro.tenant.integration.ServiceTenancyRegistry;
+import com.ralnoro.tenant.config.ServiceTenancyRegistry;
 import com.ralnoro.tenant.integration.TenantServiceExecutor;
 import com.ralnoro.tenant.representations.ServiceTenancy;
 import com.ralnoro.tenant.representations.TenancyState;

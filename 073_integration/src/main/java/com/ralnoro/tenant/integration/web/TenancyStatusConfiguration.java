@@ -2,7 +2,7 @@ package com.ralnoro.tenant.integration.web;
 
 import com.ralnoro.commons.context.tenancy.ProviderOnlyTenancyNotEnabledCondition;
 import com.ralnoro.commons.context.tenancy.TenancyEnabledCondition;
-import com.ralnoro.tenant.integration.ServiceTenancyRegistry;
+import com.ralnoro.tenant.config.ServiceTenancyRegistry;
 
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Conditional;

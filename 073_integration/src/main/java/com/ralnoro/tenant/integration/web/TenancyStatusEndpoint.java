@@ -4,7 +4,7 @@ import com.ralnoro.commons.context.tenancy.TenantHolder;
 import com.ralnoro.commons.rest.exceptions.http.NotFoundException;
 import com.ralnoro.commons.rest.exceptions.http.UnauthorizedException;
 import com.ralnoro.commons.rest.util.ResourceBundleUtil;
-import com.ralnoro.tenant.integration.ServiceTenancyRegistry;
+import com.ralnoro.tenant.config.ServiceTenancyRegistry;
 import com.ralnoro.tenant.representations.TenancyState;
 
 import org.springframework.web.bind.annotation.PathVariable;

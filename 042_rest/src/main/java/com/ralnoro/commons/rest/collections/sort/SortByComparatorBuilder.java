@@ -228,7 +228,7 @@ public class SortByComparatorBuilder<T>
 
          logger.debug("Convert the sortKeys '{}' to their respective comparators.", sortKeys);
          final List<Comparator<T>> comparators =
-               finalSortKeys.stream().map(new SortKeyToComparatorMapper<>(beanInfo)).collect(Collectors.toList());
+               finalSortKeys.stream().map(new SortKeyToComparatorMapper<T>(beanInfo)).collect(Collectors.toList());
 
          logger.debug("A list of length '{}' comparators has been created.", comparators.size());
          final Iterator<Comparator<T>> comparatorIterator = comparators.iterator();

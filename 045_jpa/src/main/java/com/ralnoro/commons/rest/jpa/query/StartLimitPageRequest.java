@@ -105,10 +105,8 @@ class StartLimitPageRequest implements Pageable {
 	}
 
 	/*
-	 * (non-Javadoc)
-	 * @see org.springframework.data.domain.Pageable#previous()
+	 * Not part of Pageable in this Spring Data version; used by previousOrFirst.
 	 */
-	@Override
 	public Pageable previous() {
 		// Stepping back by limit can give a negative start when start is not a multiple of limit,
 		// for example start 5 and limit 10.

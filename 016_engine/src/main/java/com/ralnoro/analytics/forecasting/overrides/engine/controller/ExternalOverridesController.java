@@ -155,11 +155,11 @@ public class ExternalOverridesController {
     }
 
     /**
-     * Only variables whose role is exactly "BYVAR" count; the Set drops duplicate names, and its
+     * Only variables with the byVar role (any case) count; the Set drops duplicate names, and its
      * iteration order fixes the column order.
      */
     private Set<String> findByVars(List<Variable> varList) {
-        return varList.stream().filter(var -> "BYVAR".equals(var.getRole())).map(var -> var.getName()).collect(Collectors.toSet());
+        return varList.stream().filter(var -> "BYVAR".equalsIgnoreCase(var.getRole())).map(var -> var.getName()).collect(Collectors.toSet());
     }
 
     /**

@@ -178,8 +178,8 @@ public class ImplactAnalysisServiceImpl implements ImpactAnalysisService {
 				// Null time series items mean nothing was loaded for this filter, so the override
 				// is counted as intersecting once rather than dropped.
 				if (currentFilter.getTimeSeriesItems() != null) {
-					List<String> intersectingTimeSeriesIdList = currentFilter.getTimeSeriesItems().stream().map(timeSeriesItem -> timeSeriesItem.get("id")).collect(Collectors.toList());
-					List<String> sourceTimeSeriesIdList = sourceFilter.getTimeSeriesItems().stream().map(timeSeriesItem -> timeSeriesItem.get("id")).collect(Collectors.toList());
+					List<String> intersectingTimeSeriesIdList = currentFilter.getTimeSeriesItems().stream().map(timeSeriesItem -> (String) timeSeriesItem.get("id")).collect(Collectors.toList());
+					List<String> sourceTimeSeriesIdList = sourceFilter.getTimeSeriesItems().stream().map(timeSeriesItem -> (String) timeSeriesItem.get("id")).collect(Collectors.toList());
 					// Intersection by id keeps duplicates from the target list, e.g. target ids
 					// [a, a, b] against source [a] give a count of 2.
 					intersectingTimeSeriesIdList.retainAll(sourceTimeSeriesIdList);

@@ -292,7 +292,7 @@ public class OverridesSpecificationServiceImpl implements OverridesSpecification
         OverridesSpecificationEntity entity = OverridesSpecifiationConverter.fromDto(specificationDto);
         // These stored fields are never taken from the request, so an update cannot move a
         // specification to another filter or time period.
-        String[] ignoreProperties = { "id", "transactionEnity", "filterId", "timePeriod", "containerId", "createdBy", "creationTimestamp" };
+        String[] ignoreProperties = { "id", "transactionEntity", "filterId", "timePeriod", "containerId", "createdBy", "creationTimeStamp" };
         PropertiesUtils.mergeObject(entity, existingEntity, ignoreProperties);
         // Lock and keep are copied directly after the merge, so a null in the request clears them
         // in the stored entity.

@@ -1,0 +1,26 @@
+package com.ralnoro.cas.actions.simple;
+
+import com.ralnoro.cas.CASActionOptions;
+import com.ralnoro.cas.CASGeneratedActionOptions;
+import com.ralnoro.cas.annotations.CASAction;
+
+/**
+ * Options for the simple.freq action.
+ */
+@CASAction(actionSet = "simple", name = "freq")
+public class FreqOptions extends CASGeneratedActionOptions {
+
+	private static final long serialVersionUID = 1L;
+	public static final String ACTION_SET_NAME = "simple";
+	public static final String ACTION_NAME = "freq";
+
+	public FreqOptions() {
+		this(null);
+	}
+
+	public FreqOptions(CASActionOptions options) {
+		super(options);
+		this.setActionSetName(ACTION_SET_NAME);
+		this.setActionName(ACTION_NAME);
+	}
+}

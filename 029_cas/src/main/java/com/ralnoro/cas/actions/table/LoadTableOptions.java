@@ -1,0 +1,26 @@
+package com.ralnoro.cas.actions.table;
+
+import com.ralnoro.cas.CASActionOptions;
+import com.ralnoro.cas.CASGeneratedActionOptions;
+import com.ralnoro.cas.annotations.CASAction;
+
+/**
+ * Options for the table.loadTable action.
+ */
+@CASAction(actionSet = "table", name = "loadTable")
+public class LoadTableOptions extends CASGeneratedActionOptions {
+
+	private static final long serialVersionUID = 1L;
+	public static final String ACTION_SET_NAME = "table";
+	public static final String ACTION_NAME = "loadTable";
+
+	public LoadTableOptions() {
+		this(null);
+	}
+
+	public LoadTableOptions(CASActionOptions options) {
+		super(options);
+		this.setActionSetName(ACTION_SET_NAME);
+		this.setActionName(ACTION_NAME);
+	}
+}

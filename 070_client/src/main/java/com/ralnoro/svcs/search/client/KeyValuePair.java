@@ -1,0 +1,29 @@
+package com.ralnoro.svcs.search.client;
+
+import java.io.Serializable;
+
+/**
+ * One named field value of a search record.
+ */
+public class KeyValuePair implements Serializable {
+	private static final long serialVersionUID = 1L;
+
+	private String name;
+	private String value;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public void setValue(String value) {
+		this.value = value;
+	}
+}
