@@ -40,6 +40,10 @@ public interface CASTable extends CASAttributed {
 
 	String getStringAt(int row, int col) throws IOException;
 
+	Object getObjectAt(int row, String columnName) throws IOException;
+
+	double getDoubleAt(int row, String columnName) throws IOException;
+
 	long getLongAt(int row, String columnName) throws IOException;
 
 	String getStringAt(int row, String columnName) throws IOException;
@@ -55,6 +59,12 @@ public interface CASTable extends CASAttributed {
 	 * @return The value at the cursor row.
 	 */
 	double getDoubleAt(int col) throws IOException;
+
+	/**
+	 * @param col The column index.
+	 * @return The value at the cursor row.
+	 */
+	String getStringAt(int col) throws IOException;
 
 	/**
 	 * @param columnName The column name.

@@ -74,6 +74,12 @@ public abstract class CASTableCursorSupport implements CASTable {
 	}
 
 	@Override
+	public String getStringAt(int col) throws IOException {
+		cursorCheck();
+		return getStringAt(cursor, col);
+	}
+
+	@Override
 	public String getStringAt(String columnName) throws IOException {
 		cursorCheck();
 		return getStringAt(cursor, findColumn(columnName));
@@ -82,6 +88,16 @@ public abstract class CASTableCursorSupport implements CASTable {
 	@Override
 	public String getStringAt(int row, String columnName) throws IOException {
 		return getStringAt(row, findColumn(columnName));
+	}
+
+	@Override
+	public Object getObjectAt(int row, String columnName) throws IOException {
+		return getObjectAt(row, findColumn(columnName));
+	}
+
+	@Override
+	public double getDoubleAt(int row, String columnName) throws IOException {
+		return getDoubleAt(row, findColumn(columnName));
 	}
 
 	@Override
