@@ -32,7 +32,7 @@ public class ComponentTemplate extends RevisionTrackingResource implements Commo
     @ApiModelProperty(value="the component type")
     private String classification;
 
-    @ApiModelProperty(value="the template provider. eg. \"SAS\"")
+    @ApiModelProperty(value="the template provider")
     private String providerId;
 
     @ApiModelProperty(value="code for the icon to use for this template")

@@ -12,7 +12,7 @@ import com.ralnoro.cas.io.CASDateTransformer;
  * <li>char(n): a fixed-length string; the parameter is its length</li>
  * <li>varchar: a variable-length string</li>
  * <li>int32, int64: whole numbers of 4 and 8 bytes</li>
- * <li>date('pattern'), datetime('pattern'): text read with the date pattern, stored as a SAS
+ * <li>date('pattern'), datetime('pattern'): text read with the date pattern, stored as a
  * date or datetime</li>
  * </ul>
  */

@@ -7,7 +7,7 @@ import lombok.Data;
 import lombok.NoArgsConstructor;
 
 /**
- * Label, type and SAS format of one column of {@link TableData}.
+ * Label, type and format of one column of {@link TableData}.
  */
 @ApiModel(value="columnMetadata", description="Metadata of a column: name, label, type and format")
 @Data

@@ -16,7 +16,7 @@ public class DataDefinitionServiceHelper {
     private ExternalRestService externalRestService;
 
     /**
-     * The SAS format of the time id, e.g. "DATE", from the data definition's time definition.
+     * The format of the time id, e.g. "DATE", from the data definition's time definition.
      */
     public String getTimeIdFormat(DataDefinition dataDefinition) {
         return externalRestService.getTimeDefinition(dataDefinition).getTimeId().getFormat();
