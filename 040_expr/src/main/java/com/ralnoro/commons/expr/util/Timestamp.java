@@ -37,10 +37,10 @@ public final class Timestamp {
 	private static final DateTimeFormatter SAS_TIME = new DateTimeFormatterBuilder()
 			.appendValue(ChronoField.HOUR_OF_DAY, 1, 2, SignStyle.NOT_NEGATIVE)
 			.appendLiteral(':')
-			.appendValue(ChronoField.MINUTE_OF_HOUR, 2)
+			.appendValue(ChronoField.MINUTE_OF_HOUR, 1, 2, SignStyle.NOT_NEGATIVE)
 			.optionalStart()
 			.appendLiteral(':')
-			.appendValue(ChronoField.SECOND_OF_MINUTE, 2)
+			.appendValue(ChronoField.SECOND_OF_MINUTE, 1, 2, SignStyle.NOT_NEGATIVE)
 			.optionalStart()
 			.appendFraction(ChronoField.NANO_OF_SECOND, 0, 9, true)
 			.toFormatter(Locale.ENGLISH);
@@ -62,7 +62,8 @@ public final class Timestamp {
 	}
 
 	/**
-	 * Parse an ISO 8601 timestamp or the text of a SAS datetime literal.
+	 * Parse an ISO 8601 timestamp or the text of a SAS datetime literal; an ISO 8601 date is taken
+	 * as the start of that day.
 	 * @param text the timestamp
 	 * @return the date and time
 	 * @throws IllegalArgumentException if the text is in none of these formats.
@@ -76,7 +77,12 @@ public final class Timestamp {
 			try {
 				return LocalDateTime.parse(s, SAS_DATETIME).atZone(ZoneOffset.UTC);
 			} catch (DateTimeParseException e2) {
-				throw new IllegalArgumentException("Invalid datetime value: " + text, e2);
+				try {
+					// the form a date literal prints as, e.g. 2017-01-01: the start of that day
+					return LocalDate.parse(s, DateTimeFormatter.ISO_LOCAL_DATE).atStartOfDay(ZoneOffset.UTC);
+				} catch (DateTimeParseException e3) {
+					throw new IllegalArgumentException("Invalid datetime value: " + text, e2);
+				}
 			}
 		}
 	}

@@ -27,6 +27,8 @@ public class ElementSizeValidator implements ConstraintValidator<ElementSize, Co
 		boolean result = true;
 		int index= 0;
 		
+		// Only the per-element violations built below are reported, not the annotation's own one.
+		context.disableDefaultConstraintViolation();
 		if (value != null)	{
 			for (String i : value) {
 				if (i.length() < min || i.length() > max) {
