@@ -166,6 +166,8 @@ public class DataNodeService extends BaseService {
 			
 			dataDirs=dirList.split(",");
 			for(int i=0; i<dataDirs.length; i++){
+				// drop the storage type tag Hadoop allows in front of a directory, e.g. [DISK]file:/data1
+				dataDirs[i]=dataDirs[i].trim().replaceFirst("^\\[\\w+\\]", "");
 				if (dataDirs[i].indexOf("file:") >= 0) {
 					try {
 						URL url = new URL(dataDirs[i]);

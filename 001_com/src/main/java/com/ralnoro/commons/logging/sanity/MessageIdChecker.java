@@ -5,9 +5,13 @@ import com.ralnoro.commons.logging.util.MessageBundle;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.Reader;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumSet;
@@ -16,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.MissingResourceException;
+import java.util.PropertyResourceBundle;
 import java.util.ResourceBundle;
 
 /**
@@ -197,12 +202,19 @@ public class MessageIdChecker {
         	prefixDir = "WEB-INF/classes/";
         }
         try {
-        	// The path is opened as a zip even for a plain folder, where opening fails and gives
-        	// RC_LOAD_PROPERTIES.
-        	WarPropertiesFileLoader wpfl = WarPropertiesFileLoader.getInstance(applicationJarPath);
-            // An absent entry raises FileNotFoundException, so a missing properties file is
-            // reported as RC_LOAD_PROPERTIES, not RC_NOTFOUND_PROPERTIES.
-            resBun = wpfl.loadPropertiesFile(prefixDir, logMessagesPkg + ".LogMessages");
+            if (new File(applicationJarPath).isDirectory()) {
+                // An unzipped folder holds the properties file beside the class.
+                try (Reader reader = Files.newBufferedReader(Paths.get(applicationJarPath,
+                        (logMessagesPkg + ".LogMessages").replace('.', '/') + ".properties"), StandardCharsets.UTF_8)) {
+                    resBun = new PropertyResourceBundle(reader);
+                }
+            }
+            else {
+                WarPropertiesFileLoader wpfl = WarPropertiesFileLoader.getInstance(applicationJarPath);
+                // An absent entry raises FileNotFoundException, so a missing properties file is
+                // reported as RC_LOAD_PROPERTIES, not RC_NOTFOUND_PROPERTIES.
+                resBun = wpfl.loadPropertiesFile(prefixDir, logMessagesPkg + ".LogMessages");
+            }
         }
         catch (Exception e) {
             System.out.println("Cannot load " + logMessagesPkg + ".LogMessages" + ".properties due to " + e.toString());
