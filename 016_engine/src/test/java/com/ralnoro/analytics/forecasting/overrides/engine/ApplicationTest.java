@@ -1,15 +1,17 @@
 package com.ralnoro.analytics.forecasting.overrides.engine;
 
 import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.startsWith;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThat;
 
-import java.util.Collections;
+import java.io.IOException;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.HttpEntity;
@@ -17,17 +19,17 @@ import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
-import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
-import org.springframework.security.oauth2.common.DefaultOAuth2AccessToken;
-import org.springframework.security.oauth2.provider.OAuth2Authentication;
-import org.springframework.security.oauth2.provider.OAuth2Request;
-import org.springframework.security.oauth2.provider.token.store.JwtAccessTokenConverter;
 import org.springframework.test.annotation.DirtiesContext;
 import org.springframework.test.context.junit4.SpringRunner;
+import org.springframework.util.LinkedMultiValueMap;
+import org.springframework.util.MultiValueMap;
+
+import stubs.signin.SignInStandIn;
 
 /**
  * Starts the overrides service with its own settings (needs PostgreSQL, .ci/postgres) and calls its
- * root with an access token signed by the service's own token converter.
+ * root: unauthenticated, it is sent to sign in; with an access token from the sign-in stand-in, it
+ * answers its links.
  */
 @RunWith(SpringRunner.class)
 @SpringBootTest(classes = Application.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
@@ -38,12 +40,14 @@ public class ApplicationTest {
     @Autowired
     private TestRestTemplate rest;
 
-    @Autowired
-    private JwtAccessTokenConverter tokenConverter;
+    @Value("${oauth2.jwt.verifierKey}")
+    private String signingKey;
 
     @Test
-    public void rootAnswersItsLinksToSignedInCallers() {
-        assertNotEquals(HttpStatus.OK, rest.getForEntity("/", String.class).getStatusCode());
+    public void rootAnswersItsLinksToSignedInCallers() throws IOException {
+        ResponseEntity<String> anonymous = rest.getForEntity("/", String.class);
+        assertEquals(HttpStatus.FOUND, anonymous.getStatusCode());
+        assertThat(anonymous.getHeaders().getLocation().toString(), startsWith("/SASLogon/oauth/authorize?"));
 
         HttpHeaders headers = new HttpHeaders();
         headers.set(HttpHeaders.AUTHORIZATION, "Bearer " + accessToken());
@@ -56,11 +60,12 @@ public class ApplicationTest {
                 rest.exchange("/", HttpMethod.HEAD, new HttpEntity<>(headers), Void.class).getStatusCode());
     }
 
-    private String accessToken() {
-        OAuth2Request client = new OAuth2Request(null, "forecastingOverrides", null, true,
-                Collections.singleton("openid"), null, null, null, null);
-        OAuth2Authentication user = new OAuth2Authentication(client,
-                new UsernamePasswordAuthenticationToken("forecaster", "N/A", Collections.emptyList()));
-        return tokenConverter.enhance(new DefaultOAuth2AccessToken("test-token"), user).getValue();
+    private String accessToken() throws IOException {
+        try (SignInStandIn signIn = new SignInStandIn(0, signingKey)) {
+            MultiValueMap<String, String> form = new LinkedMultiValueMap<>();
+            form.add("grant_type", "client_credentials");
+            return (String) rest.withBasicAuth("forecaster", "secret").postForObject(
+                    "http://127.0.0.1:" + signIn.getPort() + "/SASLogon/oauth/token", form, Map.class).get("access_token");
+        }
     }
 }
