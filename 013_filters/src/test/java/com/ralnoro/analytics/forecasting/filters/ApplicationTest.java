@@ -29,7 +29,7 @@ import stubs.signin.SignInStandIn;
 /**
  * Starts the filters service with its own settings (needs PostgreSQL, .ci/postgres) and calls its
  * root: unauthenticated, it is sent to sign in; with an access token from the sign-in stand-in, it
- * answers its links.
+ * answers its links and does its work.
  */
 @RunWith(SpringRunner.class)
 @SpringBootTest(classes = Application.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
@@ -58,6 +58,23 @@ public class ApplicationTest {
 
         assertEquals(HttpStatus.OK,
                 rest.exchange("/", HttpMethod.HEAD, new HttpEntity<>(headers), Void.class).getStatusCode());
+    }
+
+    @Test
+    public void createdFilterIsReadBack() throws IOException {
+        HttpHeaders headers = new HttpHeaders();
+        headers.set(HttpHeaders.AUTHORIZATION, "Bearer " + accessToken());
+        headers.set(HttpHeaders.CONTENT_TYPE, "application/vnd.sas.forecasting.filters.spec+json");
+        String dataSourceId = "ds-" + System.nanoTime();
+        ResponseEntity<Map> created = rest.exchange("/filters", HttpMethod.POST, new HttpEntity<>(
+                "{\"name\":\"north\",\"dataSourceId\":\"" + dataSourceId + "\",\"keyNames\":[\"region\"]}", headers), Map.class);
+        assertEquals(HttpStatus.CREATED, created.getStatusCode());
+
+        ResponseEntity<Map> read = rest.exchange("/filters/" + created.getBody().get("id"), HttpMethod.GET,
+                new HttpEntity<>(headers), Map.class);
+        assertEquals(HttpStatus.OK, read.getStatusCode());
+        assertEquals("north", read.getBody().get("name"));
+        assertEquals(dataSourceId, read.getBody().get("dataSourceId"));
     }
 
     private String accessToken() throws IOException {

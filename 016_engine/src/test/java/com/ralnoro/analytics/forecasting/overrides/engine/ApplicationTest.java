@@ -29,7 +29,7 @@ import stubs.signin.SignInStandIn;
 /**
  * Starts the overrides service with its own settings (needs PostgreSQL, .ci/postgres) and calls its
  * root: unauthenticated, it is sent to sign in; with an access token from the sign-in stand-in, it
- * answers its links.
+ * answers its links and does its work.
  */
 @RunWith(SpringRunner.class)
 @SpringBootTest(classes = Application.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
@@ -58,6 +58,22 @@ public class ApplicationTest {
 
         assertEquals(HttpStatus.OK,
                 rest.exchange("/", HttpMethod.HEAD, new HttpEntity<>(headers), Void.class).getStatusCode());
+    }
+
+    @Test
+    public void settingsOfAContainerAreCreatedAndReadBack() throws IOException {
+        HttpHeaders headers = new HttpHeaders();
+        headers.set(HttpHeaders.AUTHORIZATION, "Bearer " + accessToken());
+        String uri = "/settings/container-" + System.nanoTime();
+        assertEquals(HttpStatus.NOT_FOUND,
+                rest.exchange(uri, HttpMethod.GET, new HttpEntity<>(headers), String.class).getStatusCode());
+
+        headers.set(HttpHeaders.CONTENT_TYPE, "application/vnd.sas.forecasting.overrides.settings+json");
+        assertEquals(HttpStatus.OK,
+                rest.exchange(uri, HttpMethod.PUT, new HttpEntity<>("{}", headers), String.class).getStatusCode());
+        ResponseEntity<String> read = rest.exchange(uri, HttpMethod.GET, new HttpEntity<>(headers), String.class);
+        assertEquals(HttpStatus.OK, read.getStatusCode());
+        assertThat(read.getBody(), containsString("\"revision\":1"));
     }
 
     private String accessToken() throws IOException {
