@@ -8,10 +8,10 @@ import static org.junit.Assert.assertThat;
 import java.io.IOException;
 import java.util.Map;
 
+import org.junit.AfterClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.HttpEntity;
@@ -29,7 +29,8 @@ import stubs.signin.SignInStandIn;
 /**
  * Starts the filters service with its own settings (needs PostgreSQL, .ci/postgres) and calls its
  * root: unauthenticated, it is sent to sign in; with an access token from the sign-in stand-in, it
- * answers its links and does its work.
+ * answers its links and does its work. The stand-in signs with a key the service's settings don't
+ * hold, so the service takes the key from the sign-in server the way a rotated key reaches it.
  */
 @RunWith(SpringRunner.class)
 @SpringBootTest(classes = Application.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
@@ -40,11 +41,26 @@ public class ApplicationTest {
     @Autowired
     private TestRestTemplate rest;
 
-    @Value("${oauth2.jwt.verifierKey}")
-    private String signingKey;
+    private static final SignInStandIn SIGN_IN = startSignIn();
+
+    private static SignInStandIn startSignIn() {
+        try {
+            SignInStandIn signIn = new SignInStandIn(0, "rotated-signing-key");
+            System.setProperty("sas.url.saslogon", "http://127.0.0.1:" + signIn.getPort());
+            return signIn;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @AfterClass
+    public static void stopSignIn() {
+        System.clearProperty("sas.url.saslogon");
+        SIGN_IN.close();
+    }
 
     @Test
-    public void rootAnswersItsLinksToSignedInCallers() throws IOException {
+    public void rootAnswersItsLinksToSignedInCallers() {
         ResponseEntity<String> anonymous = rest.getForEntity("/", String.class);
         assertEquals(HttpStatus.FOUND, anonymous.getStatusCode());
         assertThat(anonymous.getHeaders().getLocation().toString(), startsWith("/SASLogon/oauth/authorize?"));
@@ -61,7 +77,7 @@ public class ApplicationTest {
     }
 
     @Test
-    public void createdFilterIsReadBack() throws IOException {
+    public void createdFilterIsReadBack() {
         HttpHeaders headers = new HttpHeaders();
         headers.set(HttpHeaders.AUTHORIZATION, "Bearer " + accessToken());
         headers.set(HttpHeaders.CONTENT_TYPE, "application/vnd.sas.forecasting.filters.spec+json");
@@ -77,12 +93,10 @@ public class ApplicationTest {
         assertEquals(dataSourceId, read.getBody().get("dataSourceId"));
     }
 
-    private String accessToken() throws IOException {
-        try (SignInStandIn signIn = new SignInStandIn(0, signingKey)) {
-            MultiValueMap<String, String> form = new LinkedMultiValueMap<>();
-            form.add("grant_type", "client_credentials");
-            return (String) rest.withBasicAuth("forecaster", "secret").postForObject(
-                    "http://127.0.0.1:" + signIn.getPort() + "/SASLogon/oauth/token", form, Map.class).get("access_token");
-        }
+    private String accessToken() {
+        MultiValueMap<String, String> form = new LinkedMultiValueMap<>();
+        form.add("grant_type", "client_credentials");
+        return (String) rest.withBasicAuth("forecaster", "secret").postForObject(
+                "http://127.0.0.1:" + SIGN_IN.getPort() + "/SASLogon/oauth/token", form, Map.class).get("access_token");
     }
 }

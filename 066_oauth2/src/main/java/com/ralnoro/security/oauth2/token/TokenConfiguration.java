@@ -1,11 +1,16 @@
 package com.ralnoro.security.oauth2.token;
 
+import com.ralnoro.commons.rest.client.ServiceURIInterceptor;
+
+import java.util.Collections;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.context.properties.ConfigurationProperties;
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.Profile;
+import org.springframework.security.oauth2.client.token.grant.client.ClientCredentialsResourceDetails;
 import org.springframework.security.oauth2.provider.token.DefaultAccessTokenConverter;
 import org.springframework.security.oauth2.provider.token.DefaultTokenServices;
 import org.springframework.security.oauth2.provider.token.ResourceServerTokenServices;
@@ -23,6 +28,12 @@ public class TokenConfiguration {
 	@Autowired
 	TokenProperties tokenProperties;
 
+	@Autowired
+	ClientCredentialsResourceDetails clientDetails;
+
+	@Autowired
+	ServiceURIInterceptor serviceURIInterceptor;
+
 	@Bean
 	@ConfigurationProperties(prefix = "oauth2.jwt", ignoreUnknownFields = false)
 	public JwtAccessTokenConverter accessTokenConverter() {
@@ -32,6 +43,10 @@ public class TokenConfiguration {
 		tokenConverter.setUserTokenConverter(new AuthoritiesFromScopesUserAuthenticationConverter(tokenProperties));
 		final JwtAccessTokenConverter jwtTokenConverter = new JwtAccessTokenConverter();
 		jwtTokenConverter.setAccessTokenConverter(tokenConverter);
+		// The client and the relative /SASLogon URI resolution the converter needs to fetch the
+		// sign-in server's key when a token's signature does not verify.
+		jwtTokenConverter.setProtectedResourceDetails(clientDetails);
+		jwtTokenConverter.setInterceptors(Collections.singletonList(serviceURIInterceptor));
 		return jwtTokenConverter;
 	}
 
