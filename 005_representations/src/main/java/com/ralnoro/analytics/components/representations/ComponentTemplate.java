@@ -1,14 +1,10 @@
 package com.ralnoro.analytics.components.representations;
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter;
-import com.fasterxml.jackson.annotation.JsonAnySetter;
-import com.ralnoro.analytics.commons.representations.RevisionTrackingResource;
+import com.ralnoro.analytics.commons.representations.PassThroughResource;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Objects;
 
 /**
@@ -17,7 +13,7 @@ import java.util.Objects;
  * so a template passes through unchanged.
  */
 @ApiModel(value="componentTemplate", description="A template from which analytics components are created")
-public class ComponentTemplate extends RevisionTrackingResource implements CommonComponentTemplate {
+public class ComponentTemplate extends PassThroughResource implements CommonComponentTemplate {
     private static final long serialVersionUID = 1L;
 
     public static final String MEDIA_TYPE_BASE_VALUE = "application/vnd.sas.analytics.component.template";
@@ -43,8 +39,6 @@ public class ComponentTemplate extends RevisionTrackingResource implements Commo
 
     @ApiModelProperty(value = "component template marked with hidden as true will not be visible to the user")
     private boolean hidden;
-
-    private Map<String, Object> content = new LinkedHashMap<>();
 
     public String getApplicationId() {
         return applicationId;
@@ -102,16 +96,6 @@ public class ComponentTemplate extends RevisionTrackingResource implements Commo
         this.hidden = hidden;
     }
 
-    @JsonAnyGetter
-    public Map<String, Object> getContent() {
-        return content;
-    }
-
-    @JsonAnySetter
-    public void setContent(String name, Object value) {
-        content.put(name, value);
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!super.equals(o)) {
@@ -121,12 +105,12 @@ public class ComponentTemplate extends RevisionTrackingResource implements Commo
         return hidden == that.hidden && Objects.equals(applicationId, that.applicationId)
                 && Objects.equals(group, that.group) && Objects.equals(classification, that.classification)
                 && Objects.equals(providerId, that.providerId) && Objects.equals(iconCode, that.iconCode)
-                && Objects.equals(imageUri, that.imageUri) && Objects.equals(content, that.content);
+                && Objects.equals(imageUri, that.imageUri);
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(super.hashCode(), applicationId, group, classification, providerId, iconCode, imageUri,
-                hidden, content);
+                hidden);
     }
 }

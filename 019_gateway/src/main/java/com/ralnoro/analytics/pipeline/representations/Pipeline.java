@@ -1,28 +1,22 @@
 package com.ralnoro.analytics.pipeline.representations;
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter;
-import com.fasterxml.jackson.annotation.JsonAnySetter;
-import com.ralnoro.analytics.commons.representations.RevisionTrackingResource;
+import com.ralnoro.analytics.commons.representations.PassThroughResource;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Objects;
 
 /**
  * An analytics pipeline: swim lanes of analytics components. Apart from the tracking fields and
  * the swim lanes, its content is held as given, so a pipeline passes through unchanged.
  */
-public class Pipeline extends RevisionTrackingResource {
+public class Pipeline extends PassThroughResource {
     private static final long serialVersionUID = 1L;
 
     public static final String MEDIA_TYPE_BASE_VALUE = "application/vnd.sas.analytics.pipeline";
     public static final String MEDIA_TYPE_JSON_VALUE = MEDIA_TYPE_BASE_VALUE + "+json";
 
     private List<PipelineSwimLane> swimLanes = new ArrayList<>();
-
-    private Map<String, Object> content = new LinkedHashMap<>();
 
     public List<PipelineSwimLane> getSwimLanes() {
         return swimLanes;
@@ -32,27 +26,17 @@ public class Pipeline extends RevisionTrackingResource {
         this.swimLanes = swimLanes;
     }
 
-    @JsonAnyGetter
-    public Map<String, Object> getContent() {
-        return content;
-    }
-
-    @JsonAnySetter
-    public void setContent(String name, Object value) {
-        content.put(name, value);
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!super.equals(o)) {
             return false;
         }
         Pipeline that = (Pipeline) o;
-        return Objects.equals(swimLanes, that.swimLanes) && Objects.equals(content, that.content);
+        return Objects.equals(swimLanes, that.swimLanes);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(super.hashCode(), swimLanes, content);
+        return Objects.hash(super.hashCode(), swimLanes);
     }
 }

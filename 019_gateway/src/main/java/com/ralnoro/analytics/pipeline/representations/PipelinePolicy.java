@@ -1,42 +1,14 @@
 package com.ralnoro.analytics.pipeline.representations;
 
-import com.fasterxml.jackson.annotation.JsonAnyGetter;
-import com.fasterxml.jackson.annotation.JsonAnySetter;
-import com.ralnoro.analytics.commons.representations.RevisionTrackingResource;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Objects;
+import com.ralnoro.analytics.commons.representations.PassThroughResource;
 
 /**
  * A pipeline policy: the rules that apply to the pipelines of a project. Apart from the tracking
  * fields, its content is held as given, so a policy passes through unchanged.
  */
-public class PipelinePolicy extends RevisionTrackingResource {
+public class PipelinePolicy extends PassThroughResource {
     private static final long serialVersionUID = 1L;
 
     public static final String MEDIA_TYPE_BASE_VALUE = "application/vnd.sas.analytics.pipeline.policy";
     public static final String MEDIA_TYPE_JSON_VALUE = MEDIA_TYPE_BASE_VALUE + "+json";
-
-    private Map<String, Object> content = new LinkedHashMap<>();
-
-    @JsonAnyGetter
-    public Map<String, Object> getContent() {
-        return content;
-    }
-
-    @JsonAnySetter
-    public void setContent(String name, Object value) {
-        content.put(name, value);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return super.equals(o) && Objects.equals(content, ((PipelinePolicy) o).content);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(super.hashCode(), content);
-    }
 }
