@@ -10,7 +10,9 @@ import org.springframework.web.client.RestTemplate;
 
 /**
  * Adds the access token interceptor to every {@link RestTemplate} bean, so that their requests to
- * other services carry the caller's access token.
+ * other services carry the caller's access token. Not ordered, so it runs after the commons post
+ * processor and puts the token interceptor ahead of the URI resolution, while the URI is still the
+ * relative service URI that the interceptor forwards tokens to.
  */
 class RestTemplateBeanPostProcessor implements BeanPostProcessor {
 
@@ -31,7 +33,7 @@ class RestTemplateBeanPostProcessor implements BeanPostProcessor {
             RestTemplate restTemplate = (RestTemplate) bean;
             if (!restTemplate.getInterceptors().contains(interceptor)) {
                 List<ClientHttpRequestInterceptor> interceptors = new ArrayList<>(restTemplate.getInterceptors());
-                interceptors.add(interceptor);
+                interceptors.add(0, interceptor);
                 restTemplate.setInterceptors(interceptors);
             }
         }
