@@ -7,6 +7,7 @@ import com.ralnoro.cas.proto.CASClientProto;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
@@ -54,6 +55,20 @@ public class CashTest {
 			assertEquals("s:builtins_echo{n=3,text=\"hello\"}", CASActionOptions.toLuaString(request));
 			assertTrue(out, out.contains("hello"));
 			assertTrue(out, out.contains("builtins.echo: 2 parameter(s)"));
+		}
+	}
+
+	@Test
+	public void runsEchoAndFetchOverRest() throws Exception {
+		try (CasServerStandIn server = new CasServerStandIn(0, "cashuser", "secret", null, new File("stubs/data/cas"))) {
+			String out = runCash("builtins.echo / text=\"hello\";\n"
+					+ "table.fetch / table={caslib=\"casuser\", name=\"cars\", where=\"origin='Europe'\"};\nq\n",
+					"-q", "host=127.0.0.1", "port=" + server.getHttpPort(), "username=cashuser", "password=secret", "rest=true");
+
+			assertTrue(out, out.contains("text=\"hello\""));
+			assertTrue(out, out.contains("Selected Rows from Table CARS"));
+			assertTrue(out, out.contains("A4 1.8T") && out.contains("X3 3.0i") && !out.contains("Prius"));
+			assertTrue(server.getRequests().isEmpty());
 		}
 	}
 }

@@ -461,9 +461,10 @@ public class DNFSFileWriter implements AutoCloseable, CASDataAppenderHandler {
 			}
 		}
 
-		// From here on, the file's own variable list replaces the caller's. The caller's list only
-		// had to name a subset of it, case-insensitively.
+		// From here on, the file's own variable list and record length replace the caller's. The
+		// caller's list only had to name a subset of it, case-insensitively.
 		vars = hdatHeader.getVars();
+		recordLength = hdatHeader.getRecordLength();
 
 		// The header tag is checked after the variable check, so a name mismatch is reported
 		// before a format error.

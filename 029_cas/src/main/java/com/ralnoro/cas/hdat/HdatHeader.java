@@ -113,6 +113,10 @@ public class HdatHeader {
 		this.headerLength = headerLength;
 	}
 
+	public int getRecordLength() {
+		return recordLength;
+	}
+
 	public void setRecordLength(int recordLength) {
 		this.recordLength = recordLength;
 	}

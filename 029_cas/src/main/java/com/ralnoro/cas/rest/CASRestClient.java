@@ -1286,6 +1286,9 @@ public class CASRestClient extends BaseCASClient {
             r = new CASRestClient(this.baseURL, this.userName, this.password);
             r.restActionEventListeners.addAll(this.restActionEventListeners);
             r.copy(this);
+            if (includeSessionID) {
+                r.setSessionID(this.sessionID);
+            }
         } catch(Exception ex) {
             // Checked failures are wrapped, because copy is declared without checked exceptions.
             throw new RuntimeException(ex);

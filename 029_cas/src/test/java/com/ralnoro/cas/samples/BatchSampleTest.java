@@ -1,6 +1,7 @@
 package com.ralnoro.cas.samples;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralnoro.cas.CASActionOptions;
@@ -18,29 +19,29 @@ import stubs.cas.CasServerStandIn;
 public class BatchSampleTest {
 
 	@Test
-	public void runsAgainstServerAndAsksForBatchResultsOfItsSession() throws Exception {
+	public void runsLongActionIntoBatchModeAndFetchesItsQueuedResult() throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream buf = new ByteArrayOutputStream();
 		try (CasServerStandIn server = new CasServerStandIn(0, "sampleuser", "secret")) {
 			System.setOut(new PrintStream(buf, true, "UTF-8"));
+			// the sample's background thread puts the session in batch mode a second after the long
+			// action started; the sample then lists the queued results and fetches the first one
 			BatchSample.main(new String[] { "host=127.0.0.1:" + server.getPort(), "username=sampleuser",
 					"password=secret" });
-			// the sample's background thread asks for the batch results a second after it started
-			// and prints their events
-			for (int i = 0; i < 100 && !buf.toString("UTF-8").contains("session.batchresults: 1 parameter(s)"); i++) {
-				Thread.sleep(50);
-			}
 			List<CASClientProto.Request> requests = server.getRequests();
 			List<String> actions = new ArrayList<String>();
 			for (CASClientProto.Request r : requests) {
 				actions.add(CASActionOptions.toLuaString(r).replaceFirst("uuid=\"[^\"]+\"", "uuid=*"));
 			}
 			assertEquals("[s:builtins_loadActionSet{actionSet=\"tkcasatest1\"}, s:actionTest_testSleep{duration=5000}, "
-					+ "s:session_endSession{}, s:session_batchresults{uuid=*}, s:session_endSession{}]", actions.toString());
-			String uuid = requests.get(3).getParameters(0).getStringValue();
+					+ "s:session_batchresults{uuid=*}, s:session_endSession{}, s:session_listresults{}, "
+					+ "s:session_fetchresult{id=1}, s:session_endSession{}]", actions.toString());
+			String uuid = requests.get(2).getParameters(0).getStringValue();
 			String printed = buf.toString("UTF-8");
 			assertTrue(printed, printed.contains("Connected to 127.0.0.1:" + server.getPort() + "] user sampleuser"));
 			assertTrue(printed, printed.contains(uuid + " s:actionTest_testSleep{duration=5000}"));
+			assertTrue(printed, printed.contains("actionTest.testSleep: slept 5000 ms"));
+			assertFalse(printed, printed.contains("Action completed, but it shouldn't have!"));
 		} finally {
 			System.setOut(out);
 		}

@@ -187,7 +187,9 @@ public abstract class BaseService implements ServicePlugin
 
   public static final String DEFAULT_CHARSET = "UTF-8";
 
-  private static boolean securedEnvironment = UserGroupInformation.isSecurityEnabled();
+  // Set in start(), not when the class loads: the check logs, and the mains of the services must
+  // get to send their log output off stdout first.
+  private static boolean securedEnvironment;
 
   private String hadoopVersion = "unknown";
 
@@ -376,6 +378,7 @@ public abstract class BaseService implements ServicePlugin
     this.hadoopVersion = VersionInfo.getVersion();
     logInfo("Hadoop version is: " + this.hadoopVersion);
 
+    this.securedEnvironment = UserGroupInformation.isSecurityEnabled();
     if (this.securedEnvironment)
     {
       logInfo("Running in a secured Hadoop environment.");

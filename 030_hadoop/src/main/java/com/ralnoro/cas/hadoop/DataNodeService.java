@@ -77,6 +77,9 @@ public class DataNodeService extends BaseService {
 	private BlockPoolTokenSecretManager blockChecker;
 	
 	public static void main(String args[]) throws Exception {
+		// stdout carries only the answers; log lines and anything else printed go to stderr.
+		PrintStream stdout = System.out;
+		System.setOut(System.err);
 		LOG.info("Starting embedded DataNodeService 20190211");
 		
 		String nameNodeHost=null;
@@ -110,7 +113,7 @@ public class DataNodeService extends BaseService {
 				service.start(nameNode);
 				
 				SASServerDataInputStream in=new SASServerDataInputStream(new BufferedInputStream(System.in,ioBufferSize));
-				SASServerDataOutputStream out=new SASServerDataOutputStream(System.out);
+				SASServerDataOutputStream out=new SASServerDataOutputStream(stdout);
 				String source="stdin";
 				
 				LOG.info("Ready to accept commands");

@@ -38,6 +38,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
 import java.io.PushbackInputStream;
 import java.net.Socket;
 import java.text.DecimalFormat;
@@ -93,6 +94,9 @@ public class NameNodeService extends BaseService {
     * @throws Exception if something went wrong
     */
    public static void main(String[] args) throws Exception {
+      // stdout carries only the answers; log lines and anything else printed go to stderr.
+      PrintStream stdout = System.out;
+      System.setOut(System.err);
       LOG.info("Starting embedded NameNodeService 20190211");
 
       try {
@@ -108,7 +112,7 @@ public class NameNodeService extends BaseService {
             service.start(nameNode);
 
             SASServerDataInputStream in = new SASServerDataInputStream(new BufferedInputStream(System.in, ioBufferSize));
-            SASServerDataOutputStream out = new SASServerDataOutputStream(System.out);
+            SASServerDataOutputStream out = new SASServerDataOutputStream(stdout);
             String source = "stdin";
 
             LOG.info("Ready to accept commands");

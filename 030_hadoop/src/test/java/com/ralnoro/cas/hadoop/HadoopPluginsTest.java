@@ -126,10 +126,17 @@ public class HadoopPluginsTest {
 
    @Test
    public void nodeInfoSampleListsTheLiveDataNode() throws Exception {
-      String out = captureOut(() -> NodeInfoSample.main(new String[] {"host=localhost:" + nameNodeServicePort}));
+      // in script mode the sample talks to NameNodeService.main over its stdin and stdout
+      File script = new File(baseDir, "namenode-service.sh");
+      FileUtils.writeStringToFile(script, "#!/bin/sh\nexec '" + System.getProperty("java.home") + "/bin/java' -cp '"
+         + System.getProperty("java.class.path") + "' " + NameNodeService.class.getName() + "\n", "UTF-8");
+      script.setExecutable(true);
+      for (String target : new String[] {"host=localhost:" + nameNodeServicePort, "script=" + script}) {
+         String out = captureOut(() -> NodeInfoSample.main(new String[] {target}));
 
-      assertThat(out, containsString("Live nodes:" + System.lineSeparator() + " " + dataNodeHost + System.lineSeparator()));
-      assertThat(out, not(containsString("Dead nodes")));
+         assertThat(out, containsString("Live nodes:" + System.lineSeparator() + " " + dataNodeHost + System.lineSeparator()));
+         assertThat(out, not(containsString("Dead nodes")));
+      }
    }
 
    @Test

@@ -49,11 +49,13 @@ class FileSearch {
 		// Not a war file: should be a jar
 		JarInputStream jarIS = null;
 		try {
-			// A missing file and a path naming a directory both raise FileNotFoundException here,
-			// which is what routes unzipped folders to lookInDirectory.
+			// A missing file and a path naming a directory both raise FileNotFoundException here;
+			// only a directory goes on to lookInDirectory, a missing path is reported to the caller.
 			jarIS = new JarInputStream(new FileInputStream(jarName));
 		} catch (FileNotFoundException fe) {
 			// It could be an unzipped folder
+			if (!new File(jarName).isDirectory())
+				throw fe;
 			lookInDirectory(jarName, "", 0, fileName, fileSuffix, mapClasses);
 			return;
 		}
@@ -175,9 +177,7 @@ class FileSearch {
 					mapClasses.putIfAbsent(pkg.substring(0, pkg.length()-1), pkg + fileName);
 				}
 				else if (objectName.endsWith(".jar")) {
-					// Only the simple name of the nested jar is passed, so it resolves against the
-					// working directory rather than this folder.
-					whereAreMessageFiles(objectName, fileName, fileSuffix, mapClasses);
+					whereAreMessageFiles(file.getPath(), fileName, fileSuffix, mapClasses);
 				}
 			}
 			else if (file.isDirectory()) {

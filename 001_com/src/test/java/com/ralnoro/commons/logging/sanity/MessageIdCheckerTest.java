@@ -79,6 +79,18 @@ public class MessageIdCheckerTest {
         assertEquals(MessageIdChecker.RC_OK, new MessageIdChecker(jar.getPath()).sanityCheckLoop());
     }
 
+    @Test
+    public void missingJarOrFolderCannotBeOpened() {
+        assertEquals(MessageIdChecker.RC_OPEN_ZIP, new MessageIdChecker(new File(tmp.getRoot(), "none.jar").getPath()).sanityCheckLoop());
+        assertEquals(MessageIdChecker.RC_OPEN_ZIP, new MessageIdChecker(new File(tmp.getRoot(), "none").getPath()).sanityCheckLoop());
+    }
+
+    @Test
+    public void projectsOwnClassesPass() throws Exception {
+        File classes = new File(MessageIdChecker.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        assertEquals(MessageIdChecker.RC_OK, new MessageIdChecker(classes.getPath()).sanityCheckLoop());
+    }
+
     private static byte[] classBytes() throws Exception {
         try (InputStream in = LogMessages.class.getResourceAsStream("LogMessages.class")) {
             return IOUtils.toByteArray(in);

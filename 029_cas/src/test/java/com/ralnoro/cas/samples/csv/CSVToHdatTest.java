@@ -6,8 +6,12 @@ import static org.junit.Assert.fail;
 import com.ralnoro.cas.actions.table.Addtablevariable;
 import com.ralnoro.cas.hdat.DNFSFileInfo;
 import com.ralnoro.cas.hdat.DNFSFileWriter;
+import com.ralnoro.cas.hdat.HdatHeader;
 import com.ralnoro.cas.hdat.HdatInputStream;
 import com.ralnoro.cas.hdat.LargeBlock;
+import com.ralnoro.cas.hdat.SmallBlock;
+import com.ralnoro.cas.io.CASDefaultTable;
+import com.ralnoro.cas.io.CASServerDataInputStream;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -48,6 +52,47 @@ public class CSVToHdatTest {
 			}
 		}
 		return n;
+	}
+
+	/** Every record of the file, read with the file's own layout, as "value|value". */
+	private static List<String> rows(File hdat) throws IOException {
+		DNFSFileInfo info = DNFSFileWriter.getFileInfo(hdat);
+		HdatHeader h = info.getHdatHeader();
+		List<String> rows = new ArrayList<String>();
+		try (FileInputStream fin = new FileInputStream(hdat)) {
+			for (int i = 0; i < info.getLargeBlockRegions().length; i++) {
+				fin.getChannel().position(info.getLargeBlockRegions()[i].getOffset());
+				LargeBlock lb = LargeBlock.create(new HdatInputStream(fin));
+				for (int b = 0; b < lb.getSmallBlockCount(); b++) {
+					SmallBlock sb = lb.getSmallBlock(b);
+					for (int r = 0; r < sb.getRecordCount(); r++) {
+						StringBuilder row = new StringBuilder();
+						for (Addtablevariable v : h.getVars()) {
+							int o = r * h.getRecordLength() + v.getOffset();
+							row.append(row.length() == 0 ? "" : "|").append(v.getRType() == Addtablevariable.RTYPE.CHAR
+									? CASServerDataInputStream.toString(sb.getFixedData(), o, v.getLength(), true)
+									: CASDefaultTable.doubleFromBuf(sb.getFixedData(), o, true, true));
+						}
+						rows.add(row.toString());
+					}
+				}
+			}
+		}
+		return rows;
+	}
+
+	@Test
+	public void appendWritesNarrowerAndWiderCsvInTheFilesLayout() throws Exception {
+		File hdat = new File(tmp.getRoot(), "cities.hdat");
+		String[] csvs = { "city,n\nAmsterdam,1\nRotterdam,2\n", "city,n\nX,3\nY,4\n",
+				"city,n\nWillemstad,5\nZ,6\n" };
+		for (int i = 0; i < csvs.length; i++) {
+			File csv = tmp.newFile("c" + i + ".csv");
+			Files.write(csv.toPath(), csvs[i].getBytes(StandardCharsets.UTF_8));
+			convert("path=" + csv, "output=" + hdat, "append=" + (i > 0));
+		}
+		// the wider city is cut to the file's 9 bytes
+		assertEquals("[Amsterdam|1.0, Rotterdam|2.0, X|3.0, Y|4.0, Willemsta|5.0, Z|6.0]", rows(hdat).toString());
 	}
 
 	@Test

@@ -155,9 +155,8 @@ public class DefaultFilterKeyService implements FilterKeyService {
 
         } catch (Exception e) {
             // Every failure, including the cast and row reads above, is handed to the CAS error
-            // mapper; if that mapper returns instead of throwing, the keys go back with
-            // by-variables set but no values.
-            casActionUtil.mapCasException(e,
+            // mapper and the mapped exception is thrown.
+            throw casActionUtil.mapCasException(e,
                 auditHelper.getClientLocaleMessage(MessageKey.ERROR_FILTER_KEYS));
         } finally {
             // The client is closed on every path; a failure while closing is only logged so it

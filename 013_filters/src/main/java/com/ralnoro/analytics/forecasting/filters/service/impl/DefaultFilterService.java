@@ -30,6 +30,7 @@ import java.util.Set;
 import javax.annotation.Resource;
 import javax.inject.Inject;
 
+import org.apache.commons.lang3.ObjectUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.PageImpl;
@@ -361,10 +362,10 @@ public class DefaultFilterService implements FilterService {
                         auditHelper.getClientLocaleMessage(MessageKey.ERRORS_FILTERS_SAME_NAME, filterSpec.getName()));
             }
 
-            filterEntity.setName(filterSpec.getName());
-            filterEntity.setDescription(filterSpec.getDescription());
+            filterEntity.setName(ObjectUtils.defaultIfNull(filterSpec.getName(), filterEntity.getName()));
+            filterEntity.setDescription(ObjectUtils.defaultIfNull(filterSpec.getDescription(), filterEntity.getDescription()));
 
-            filterEntity = filterRepo.save(filterEntity);
+            filterEntity = filterRepo.saveAndFlush(filterEntity);
             return FilterConverter.toRep(filterEntity);
         } else {
             if (LOGGER.isDebugEnabled()) {

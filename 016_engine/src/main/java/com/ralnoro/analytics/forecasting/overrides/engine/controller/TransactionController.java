@@ -289,7 +289,7 @@ public class TransactionController {
 				.create();
 		QueryResult<TransactionSummary> dtos = transactionService.getTransactions(query, sortByCustomized);
 
-		String projectBase = "/forecastingOverrides/transactions/{transactionId}";
+		String projectBase = "/forecastingOverrides" + TRANSACTIONS_URI;
 		// A second QueryOptions is built from the same inputs for the links, so the paging links
 		// and the log links repeat the caller's filter and sort.
 		QueryOptions linkQuery = QueryOptions.builder().paging(start,  limit).sortBy(validSortBy).filter("filter", filter).create();

@@ -7,20 +7,20 @@ import java.util.List;
 
 import org.springframework.data.domain.Page;
 import org.springframework.data.domain.Pageable;
+import org.springframework.data.jpa.repository.JpaRepository;
 import org.springframework.data.jpa.repository.Query;
 import org.springframework.data.querydsl.QueryDslPredicateExecutor;
-import org.springframework.data.repository.PagingAndSortingRepository;
 import org.springframework.data.repository.query.Param;
 import org.springframework.stereotype.Repository;
 
 /**
  * Spring Data repository interface used to perform database operation when specification events occur
  *
- * Extends PagingAndSortingRepository and QueryDslPredicateExecutor
+ * Extends JpaRepository and QueryDslPredicateExecutor
  * 
  */
 @Repository
-public interface SpecificationRepository extends PagingAndSortingRepository<OverridesSpecificationEntity, String> ,
+public interface SpecificationRepository extends JpaRepository<OverridesSpecificationEntity, String> ,
 		QueryDslPredicateExecutor<OverridesSpecificationEntity>{
 	
 	/**

@@ -5,6 +5,7 @@ import com.ralnoro.analytics.commons.utils.AuditHelper;
 import com.ralnoro.analytics.forecasting.datadefinition.DataDefinition;
 import com.ralnoro.analytics.forecasting.datadefinition.TimeDefinition;
 import com.ralnoro.analytics.forecasting.datadefinition.Variable;
+import com.ralnoro.analytics.forecasting.filters.representations.FilterOperator;
 import com.ralnoro.analytics.forecasting.filters.representations.FilterSpecification;
 import com.ralnoro.analytics.forecasting.filters.representations.FilterValue;
 import com.ralnoro.analytics.forecasting.overrides.engine.MessageKey;
@@ -264,14 +265,16 @@ public class ExternalOverridesServiceImpl implements ExternalOverridesService {
 
   private Map<String, Collection<FilterValue>> buildQuery(
       Collection<String> byVars, Map<String, String> row) {
-    // Each by-variable becomes one filter key with a single value taken from the row; an empty
-    // cell still adds an empty value, and a missing column adds a null one.
+    // Each by-variable becomes one filter key with a single equality (EQ) value taken from the row;
+    // an empty cell still adds an empty value, and a missing column adds a null one.
     return byVars.stream()
         .collect(
             Collectors.toMap(
                 byVar -> byVar,
-                byVar ->
-                    Arrays.asList(
-                        new FilterValue[]{new FilterValue(row.get(byVar))})));
+                byVar -> {
+                  FilterValue filterValue = new FilterValue(row.get(byVar));
+                  filterValue.setOperator(FilterOperator.EQ);
+                  return Arrays.asList(new FilterValue[]{filterValue});
+                }));
   }
 }

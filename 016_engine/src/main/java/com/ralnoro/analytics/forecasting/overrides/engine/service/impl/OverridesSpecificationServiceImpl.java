@@ -140,6 +140,7 @@ public class OverridesSpecificationServiceImpl implements OverridesSpecification
 
         OverridesSpecificationEntity entity = OverridesSpecifiationConverter.fromDto(specificationDto);
         entity.setTransactionEntity(transactionEntity);
+        transactionEntity.getSpecificationEntityList().add(entity);
         OverridesSpecificationEntity updatedEntity = specificationRepository.save(entity);
         OverridesSpecification updatedDto = OverridesSpecifiationConverter.fromEntity(updatedEntity);
 
@@ -302,7 +303,7 @@ public class OverridesSpecificationServiceImpl implements OverridesSpecification
         if (status.equals(OverrideStatus.conflict.name())) {
             existingEntity.setStatus(OverrideStatus.pending.name());
         }
-        OverridesSpecificationEntity updatedEntity = specificationRepository.save(existingEntity);
+        OverridesSpecificationEntity updatedEntity = specificationRepository.saveAndFlush(existingEntity);
         // Enable resubmit if we update applied override 
         if (OverrideStatus.applied.name().equals(status)) {
             transactionService.enableResubmit(updatedEntity.getContainerId());
@@ -429,7 +430,7 @@ public class OverridesSpecificationServiceImpl implements OverridesSpecification
                 OverridesSpecificationEntity specificationEntity = specificationEntities.get(0);
                 if (specificationEntity.getId().equals(id)) {
                     // ensure we do not delete current transaction
-                    if (!statusTrackerService.getCurrentPendingTransaction(containerId).equals(transactionEntity.getId())) {
+                    if (!transactionEntity.getId().equals(statusTrackerService.getCurrentPendingTransaction(containerId))) {
                         logger.debug("Deleting transaction {} as all overrides  is deleted", transactionId);
                         transactionService.deleteTransaction(transactionId, Boolean.TRUE);
                         deleteTransaction = true;

@@ -37,6 +37,7 @@ import java.util.stream.Collectors;
 import javax.annotation.Resource;
 import javax.inject.Inject;
 
+import org.apache.commons.lang3.ObjectUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
@@ -138,8 +139,9 @@ public class TransactionJobServiceImpl implements TransactionJobService {
             submitId = newTransaction.getId();
         } else {
             // For a transaction that is not pending, specifications are not moved, so this id is
-            // only looked up and not used further in the method.
-            currentPendingId = statusTrackerService.getCurrentPendingTransaction(containerId);
+            // only looked up and not used further in the method; with no current pending recorded
+            // it stays the transaction at hand.
+            currentPendingId = ObjectUtils.defaultIfNull(statusTrackerService.getCurrentPendingTransaction(containerId), transactionId);
         }
         TransactionEntity submitEntity = transactionRepository.findOne(submitId); // to be updated
         TransactionEntity currentPendingEntity = transactionRepository.findOne(currentPendingId);

@@ -433,11 +433,11 @@ public class TransactionServiceImpl implements TransactionService {
                 for(OverridesSpecification overrideSpec : specList) {
                     overrideSpec.setStatus(OverrideStatus.resubmitPending.name());
                 }
-
-                createdTrans = createTransaction(transactionDto);
-
-                registerFolderMember(createdTrans);
             }
+
+            createdTrans = createTransaction(transactionDto);
+
+            registerFolderMember(createdTrans);
 
             createdTransList.add(createdTrans);
         }
@@ -474,7 +474,6 @@ public class TransactionServiceImpl implements TransactionService {
             TransactionEntity currentEntity = entities.get(0);
             current = transactionMapper.convertToDto(currentEntity);
             logger.info("Current entity is last entity:{} status:{} total pending/conflict transaction size is {}", currentEntity.getId(), currentEntity.getStatus(), entities.size());
-            return current;
         }else{
             // no pending or conflict record
             String currentPending = statusTrackerService.getCurrentPendingTransaction(containerId);
@@ -493,6 +492,8 @@ public class TransactionServiceImpl implements TransactionService {
             String msg = auditHelper.getClientLocaleMessage(MessageKey.INFOS_CURRENT_PENDING_TRANSACTION_NOT_FOUND, containerId);
             throw new TransactionException(HttpStatus.NOT_FOUND, msg);
         }else{
+            // links already added by getTransaction or createSimpleTransaction are not repeated
+            current.getLinks().clear();
             addUndoFlag(current, current.getContainerId());
             addLinks(current, transactionRepository.findOne(current.getId()));
         }
