@@ -597,11 +597,10 @@ public class OverrideConflictsServiceImpl implements OverrideConflictsService {
     private void addLinks(OverrideConflicts newDto) {
        
         String selfPath = "/transactions/{transactionId}/conflictGroups".replace("{transactionId}", newDto.getTransactionId());
-        // The self link ends in the group id from getId, which is not set in getConflicts.
-        Link selfLink = LinkBuilder.builder("/forecastingOverrides" + selfPath +"/" + newDto.getId(), HttpMethod.GET, "self").create();
+        Link selfLink = LinkBuilder.builder("/forecastingOverrides" + selfPath + "/" + (long) newDto.getGroupNumber(), HttpMethod.GET, "self").create();
         selfLink.setType("application/vnd.sas.forecasting.overrides.transaction.conflicts");
         newDto.addLink(selfLink);
-        Link applyLink = LinkBuilder.builder("/forecastingOverrides/transactions/{transactionId}/conflictGroups/" + newDto.getTransactionId(), HttpMethod.PUT, "apply solution").create();
+        Link applyLink = LinkBuilder.builder("/forecastingOverrides" + selfPath, HttpMethod.POST, "apply solution").create();
         applyLink.setType("application/vnd.sas.forecasting.overrides.transaction");
         newDto.addLink(applyLink);
 

@@ -177,11 +177,8 @@ public class TransactionServiceImpl implements TransactionService {
     private void deleteFolderMember(TransactionEntity transactionEntity) {
 		String folderUri = "/folders/folders/" + transactionEntity.getContainerId();
         Folder parentFolder = folderServiceHelper.getFolder(folderUri);
+        // Every member, the "@currentPending" one too, is registered under the transaction's id.
         String folderName=transactionEntity.getId();
-        // The "@currentPending" member is registered under its id, but it is searched for here by
-        // name.
-        if(transactionEntity.getName()!=null && transactionEntity.getName().startsWith("@currentPending"))
-            folderName = transactionEntity.getName();
         Optional<Member> member = folderServiceHelper.findMember(parentFolder, folderName);
 
         if (!member.isPresent()) {
@@ -477,7 +474,7 @@ public class TransactionServiceImpl implements TransactionService {
         }else{
             // no pending or conflict record
             String currentPending = statusTrackerService.getCurrentPendingTransaction(containerId);
-            if(currentPending != null)
+            if(currentPending != null && transactionRepository.exists(currentPending))
                 current = getTransaction(currentPending);
 
             // no current pending transaction recorded, create one if requested
