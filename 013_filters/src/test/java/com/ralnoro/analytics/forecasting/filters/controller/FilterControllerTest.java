@@ -8,11 +8,13 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 
-/** A filter created in a folder: the service makes it a member of the folder, or takes it back. */
+/** A filter created in a folder (the service makes it a member of the folder, or takes it back) and updated. */
 public class FilterControllerTest extends ServiceTest {
 
     @Test
@@ -38,5 +40,21 @@ public class FilterControllerTest extends ServiceTest {
 
         ResponseEntity<Map> left = rest.exchange("/filters/@all?dataSourceId={id}", HttpMethod.GET, signedIn(null), Map.class, dataSourceId);
         assertEquals(0, left.getBody().get("count"));
+    }
+
+    @Test
+    public void updateOfTheDescriptionAloneKeepsTheNameAndAnswersTheNewTag() {
+        ResponseEntity<Map> created = rest.exchange("/filters", HttpMethod.POST,
+                signedIn("{\"name\":\"kept\",\"dataSourceId\":\"ds-" + System.nanoTime() + "\",\"keyNames\":[\"REGION\"]}"), Map.class);
+        HttpEntity<Object> update = signedIn("{\"description\":\"second\"}");
+        HttpHeaders headers = new HttpHeaders();
+        headers.putAll(update.getHeaders());
+        headers.setIfMatch(created.getHeaders().getETag());
+        ResponseEntity<Map> updated = rest.exchange("/filters/{id}", HttpMethod.PUT, new HttpEntity<>(update.getBody(), headers), Map.class,
+                created.getBody().get("id"));
+        assertEquals("kept", updated.getBody().get("name"));
+        assertEquals("second", updated.getBody().get("description"));
+        assertEquals(rest.exchange("/filters/{id}", HttpMethod.GET, signedIn(null), Map.class, created.getBody().get("id")).getHeaders().getETag(),
+                updated.getHeaders().getETag());
     }
 }
