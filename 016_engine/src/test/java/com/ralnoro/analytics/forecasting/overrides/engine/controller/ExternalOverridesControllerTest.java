@@ -35,7 +35,7 @@ public class ExternalOverridesControllerTest extends ServiceTest {
     }
 
     @Test
-    public void importedRowsAreOverridesOfTheCurrentPendingTransactionOnEqualityFilters() {
+    public void importedRowsAreOverridesOfTheCurrentPendingTransactionOnTheirOwnSeries() {
         int before = overrides(rest.exchange("/transactions/@currentPending?containerId=proj-csv", HttpMethod.GET,
                 signedIn(null, "application/json"), Map.class).getBody()).size();
 
@@ -43,13 +43,15 @@ public class ExternalOverridesControllerTest extends ServiceTest {
         assertEquals(HttpStatus.CREATED, imported.getStatusCode());
         List<Map<String, Object>> overrides = overrides(imported.getBody());
         assertEquals(before + 2, overrides.size());
-        for (Map<String, Object> override : overrides.subList(overrides.size() - 2, overrides.size())) {
-            Map<String, Object> filter = rest.exchange(URI.create(FILTERS_SERVICE + "/forecastingFilters/filters/" + override.get("filterId")),
-                    HttpMethod.GET, signedIn(null, "application/json"), Map.class).getBody();
-            for (Object values : ((Map<?, ?>) filter.get("query")).values()) {
-                assertEquals("EQ", ((Map<?, ?>) ((List<?>) values).get(0)).get("operator"));
-            }
-        }
+        Map<String, Object> east = overrides.get(overrides.size() - 2);
+        Map<String, Object> filter = rest.exchange(URI.create(FILTERS_SERVICE + "/forecastingFilters/filters/" + east.get("filterId")),
+                HttpMethod.GET, signedIn(null, "application/json"), Map.class).getBody();
+        assertEquals("[{operator=IN, value=[East]}]", ((Map<?, ?>) filter.get("query")).get("REGION").toString());
+
+        // the series of the index table Overrides.OVERRIDES_ATTR (East and West by Bikes and Helmets) that the row names
+        ResponseEntity<Map> analysis = rest.exchange("/transactions/{t}/specifications/{s}/impactAnalysis", HttpMethod.GET,
+                signedIn(null, "application/json"), Map.class, east.get("transactionId"), east.get("id"));
+        assertEquals(1, ((Map) analysis.getBody().get("sourceFilter")).get("count"));
     }
 
     @Test

@@ -265,15 +265,15 @@ public class ExternalOverridesServiceImpl implements ExternalOverridesService {
 
   private Map<String, Collection<FilterValue>> buildQuery(
       Collection<String> byVars, Map<String, String> row) {
-    // Each by-variable becomes one filter key with a single equality (EQ) value taken from the row;
-    // an empty cell still adds an empty value, and a missing column adds a null one.
+    // Each by-variable becomes one filter key with a single IN value listing the row's cell;
+    // an empty cell still lists an empty value, and a missing column lists a null one.
     return byVars.stream()
         .collect(
             Collectors.toMap(
                 byVar -> byVar,
                 byVar -> {
-                  FilterValue filterValue = new FilterValue(row.get(byVar));
-                  filterValue.setOperator(FilterOperator.EQ);
+                  FilterValue filterValue = new FilterValue(Arrays.asList(row.get(byVar)));
+                  filterValue.setOperator(FilterOperator.IN);
                   return Arrays.asList(new FilterValue[]{filterValue});
                 }));
   }
