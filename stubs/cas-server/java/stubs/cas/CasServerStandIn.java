@@ -7,10 +7,11 @@
  * It signs in the one user it was given (password) or anyone holding a bearer token signed HS256
  * with the given key (as the sign-in stand-in signs them). It holds tables (CasTables) and answers
  * the table actions (fetch, recordCount, tableExists, tableInfo, columnInfo, dropTable, promote,
- * save, partition, addTable) and fedSql.execDirect from them; builtins.httpAddress,
- * sessionProp.setSessOpt caslib, session.endSession, batchresults, listresults, fetchresult and
- * actionTest.testSleep (which waits its duration, or until its session is put in batch mode).
- * It does no analytics: timeData.*, override.* and dataStep.runCode answer OK and make no table.
+ * save, partition, addTable), fedSql.execDirect and timeData.timeSeries (the series of a table
+ * accumulated per time id) from them; builtins.httpAddress, sessionProp.setSessOpt caslib,
+ * session.endSession, batchresults, listresults, fetchresult and actionTest.testSleep (which waits
+ * its duration, or until its session is put in batch mode). It does no other analytics: the other
+ * timeData actions, override.* and dataStep.runCode answer OK and make no table.
  * Any other action is answered with the parameters it sent. By hand:
  *   java -cp ... stubs.cas.CasServerStandIn [port [user [password [tokenKey|- [dataDir]]]]]
  * (the HTTP face listens on port + 1).

@@ -9,6 +9,7 @@
  * (dropped from the name) makes it character whatever its values; an empty cell is missing.
  * A table made in a session (addTable, partition, fedSql) is dropped when the session ends unless
  * it was promoted; seeded tables are global. Tables are not hidden from other sessions.
+ * timeData.timeSeries is a GROUP BY of its time id: the data's own time points, no interval alignment.
  */
 package stubs.cas;
 
@@ -57,6 +58,18 @@ final class CasTables implements AutoCloseable {
 	private static final String IDENT = "(?:\"(?:[^\"]|\"\")*\"|[A-Za-z_]\\w*)";
 	private static final Pattern CREATE = Pattern.compile("^\\s*CREATE\\s+TABLE\\s+(" + IDENT + ")(?:\\s*\\.\\s*(" + IDENT + "))?",
 			Pattern.CASE_INSENSITIVE);
+
+	/** The accumulations of timeData.timeSeries in H2 (%s the column). */
+	private static final Map<String, String> ACCUMULATE = new HashMap<String, String>();
+
+	static {
+		String[] accumulate = { "SUM", "SUM(%s)", "AVG", "AVG(%s)", "MIN", "MIN(%s)", "MAX", "MAX(%s)", "N", "COUNT(%s)",
+				"NMISS", "COUNT(*) - COUNT(%s)", "STD", "STDDEV_SAMP(%s)", "USS", "SUM(%1$s * %1$s)",
+				"CSS", "SUM(%1$s * %1$s) - SUM(%1$s) * SUM(%1$s) / COUNT(%1$s)" };
+		for (int i = 0; i < accumulate.length; i += 2) {
+			ACCUMULATE.put(accumulate[i], accumulate[i + 1]);
+		}
+	}
 
 	private final Connection db;
 	private final Map<String, Long> modTimes = new HashMap<String, Long>();
@@ -213,6 +226,8 @@ final class CasTables implements AutoCloseable {
 		}
 		case "fedsql.execdirect":
 			return execDirect(s, (String) p.get("query"));
+		case "timedata.timeseries":
+			return timeSeries(s, p);
 		default:
 			return null;
 		}
@@ -227,6 +242,42 @@ final class CasTables implements AutoCloseable {
 				"SELECT " + t.columns(vars) + " FROM " + t.ref() + t.where() + " OFFSET ? ROWS FETCH NEXT ? ROWS ONLY",
 				from - 1, Math.max(0, count), p.get("index") == null || Boolean.TRUE.equals(p.get("index")) ? from : 0);
 		return new Answer().put("Fetch", fetched);
+	}
+
+	/**
+	 * timeData.timeSeries: casOut gets one row per value of timeId in the table (the data's own time
+	 * points, no interval alignment), in time order, with each of series accumulated by its accumulate
+	 * (SUM when none is given); the answer lists it in OutputCasTables.
+	 */
+	private Answer timeSeries(CasServerStandIn.Session s, Map<String, Object> p) throws SQLException {
+		Object vars = p.get("series") != null ? p.get("series") : p.get("tsVars");
+		List<?> series = vars instanceof List ? (List<?>) vars : new ArrayList<Object>();
+		if (p.get("timeId") == null || series.isEmpty() || p.get("casOut") == null) {
+			return new Answer().error("The stand-in's timeSeries needs timeId, series and casOut.", 1);
+		}
+		Spec t = found(spec(s, p.get("table"), p));
+		Spec out = spec(s, p.get("casOut"), p);
+		String timeId = q(names(Arrays.asList(p.get("timeId"))).get(0));
+		StringBuilder select = new StringBuilder("SELECT " + timeId);
+		for (Object v : series) {
+			String name = q(names(Arrays.asList(v)).get(0));
+			Object acc = v instanceof Map ? map(v).get("accumulate") : null;
+			String sql = ACCUMULATE.get(acc == null ? "SUM" : String.valueOf(acc).toUpperCase(Locale.ROOT));
+			if (sql == null) {
+				return new Answer().error("The stand-in's timeSeries takes no accumulate=" + acc + ".", 1);
+			}
+			select.append(", CAST(").append(String.format(sql, name)).append(" AS DOUBLE) AS ").append(name);
+		}
+		execute("CREATE SCHEMA IF NOT EXISTS " + q(lib(out.caslib)));
+		if (out.flag("replace")) {
+			drop(out.caslib, out.name);
+		}
+		execute("CREATE TABLE " + out.ref() + " AS " + select + " FROM " + t.ref() + t.where() + " GROUP BY " + timeId + " ORDER BY " + timeId);
+		made(s, out.caslib, out.name, out.flag("promote"));
+		Table count = query("", "", "SELECT COUNT(*) FROM " + out.ref(), -1, -1, 0);
+		Table made = new Table("OutputCasTables", "", "CCDD", "casLib", "Name", "Rows", "Columns");
+		made.add(lib(out.caslib), out.name, ((Long) count.rows.get(0)[0]).doubleValue(), (double) series.size() + 1);
+		return new Answer().put("OutputCasTables", made).log("Table " + out.name + " was created in caslib " + lib(out.caslib) + ".");
 	}
 
 	private Answer tableInfo(CasServerStandIn.Session s, Map<String, Object> p) throws SQLException {
