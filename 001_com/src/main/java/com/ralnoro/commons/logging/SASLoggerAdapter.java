@@ -5,6 +5,7 @@ import ch.qos.logback.classic.Level;
 import com.ralnoro.commons.logging.util.MessageBundle;
 
 import java.text.MessageFormat;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -56,7 +57,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
       this.name = logBackLogger.getName();
       this.traceCapable = true;
 
-      this.mbDetermined = new HashMap<String, MessageBundle>();
+      this.mbDetermined = Collections.synchronizedMap(new HashMap<String, MessageBundle>());
 
       // Derives the package part of the logger name. "a.b.C" gives "a.b". A name with no dot, or
       // one that starts with a dot, is used whole.
@@ -132,8 +133,8 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    @Override
    public void trace(Marker marker, String format) {
       if (logBackLogger.isTraceEnabled()) {
-         // Only the message is sanitized here. The marker overloads that take arguments pass the
-         // raw format and arguments straight to Logback.
+         // Only the message is sanitized here. The trace marker overloads that take arguments
+         // format them first and sanitize the result.
          logBackLogger.trace(marker, sanitize(format));
       }
    }
@@ -141,28 +142,31 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    @Override
    public void trace(Marker marker, String format, Object arg) {
       if (logBackLogger.isTraceEnabled()) {
-         logBackLogger.trace(marker, format, arg);
+         FormattingTuple ft = MessageFormatter.format(format, arg);
+         logBackLogger.trace(marker, sanitize(ft.getMessage()), ft.getThrowable());
       }
    }
 
    @Override
    public void trace(Marker marker, String format, Object... arguments) {
       if (logBackLogger.isTraceEnabled()) {
-         logBackLogger.trace(marker, format, arguments);
+         FormattingTuple ft = MessageFormatter.arrayFormat(format, arguments);
+         logBackLogger.trace(marker, sanitize(ft.getMessage()), ft.getThrowable());
       }
    }
 
    @Override
    public void trace(Marker marker, String format, Throwable t) {
       if (logBackLogger.isTraceEnabled()) {
-         logBackLogger.trace(marker, format, t);
+         logBackLogger.trace(marker, sanitize(format), t);
       }
    }
 
    @Override
    public void trace(Marker marker, String format, Object arg1, Object arg2) {
       if (logBackLogger.isTraceEnabled()) {
-         logBackLogger.trace(marker, format, arg1, arg2);
+         FormattingTuple ft = MessageFormatter.format(format, arg1, arg2);
+         logBackLogger.trace(marker, sanitize(ft.getMessage()), ft.getThrowable());
       }
    }
 
@@ -557,7 +561,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
             if (format != null)
                msg = MessageFormat.format(format, argArray);
          }
-         msg = tagMessage(msg, key);
+         msg = sanitize(tagMessage(msg, key));
          logBackLogger.log(null, myClassName, LocationAwareLogger.INFO_INT,
                            msg, null, t);
       }
@@ -897,7 +901,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
     * including a null result, so a class with no bundle is not looked up again. Keys of different
     * enum or class types sharing one class name share one entry. The bundle is fetched with the
     * logger locale current at first use and kept afterwards, so a later change to LocaleHolder
-    * does not affect classes already cached. The map is a plain HashMap with no locking.
+    * does not affect classes already cached. The map is a HashMap wrapped by synchronizedMap.
     */
    private MessageBundle hasMessageBundleProvider(MessageId key) {
 
