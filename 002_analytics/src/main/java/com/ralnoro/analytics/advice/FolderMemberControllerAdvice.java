@@ -15,6 +15,7 @@ import com.ralnoro.commons.rest.util.LinkBuilder;
 import com.ralnoro.folders.representations.Folder;
 import com.ralnoro.folders.representations.Member;
 
+import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Map;
@@ -103,6 +104,10 @@ public class FolderMemberControllerAdvice implements ResponseBodyAdvice<Object> 
 										      clientLocaleMessge,
 											  CommonsErrorCode.INVALID_LINK.code);
 									  }
+									  if (!isFolderUri(parentFolderUri)) {
+										  String clientLocaleMessge = auditHelper.getClientLocaleMessage(MessageKey.CANNOT_FIND_SPECIFIED_FOLDER_FMT, parentFolderUri);
+										  throw new ResourceException(HttpStatus.BAD_REQUEST, clientLocaleMessge, CommonsErrorCode.INVALID_LINK.code);
+									  }
 									  Link folderLink = LinkBuilder.builder(parentFolderUri, HttpMethod.GET, "self").type("application/vnd.sas.content.folder").create();
 									  Folder parentFolder;
 									  try {
@@ -149,6 +154,17 @@ public class FolderMemberControllerAdvice implements ResponseBodyAdvice<Object> 
 					
         }
         return body;
+	}
+
+	private boolean isFolderUri(String uri) {
+		try {
+			URI parsed = new URI(uri);
+			String path = parsed.normalize().getPath();
+			return parsed.getScheme() == null && parsed.getRawAuthority() == null
+					&& path != null && path.startsWith("/folders/folders/") && !path.contains("..");
+		} catch (URISyntaxException e) {
+			return false;
+		}
 	}
 
 	private String findResourceName(Map objectProperties, Link selfLink) {
