@@ -110,11 +110,16 @@ public class TransferContent<T extends RevisionTrackingResource>
     public TransferObject<String> toTransferObject(@Nonnull TransferEncoder encoder) {
         // detach the connectors so they are not encoded into the content.
         List<TransferObjectConnector> transferConnectors = this.connectors;
-        // Connectors are cleared so the encoder leaves them out of the content. They are not
-        // restored, so after this call this instance's connectors field stays null.
+        // Connectors are cleared so the encoder leaves them out of the content. They are
+        // restored once encoding finishes, even if it throws.
         this.connectors = null;
 
-        String content = encoder.encode(this);
+        String content;
+        try {
+            content = encoder.encode(this);
+        } finally {
+            this.connectors = transferConnectors;
+        }
 
         String mediaType = this.getMediaType();
 
