@@ -355,7 +355,7 @@ public class TransferService<T extends RevisionTrackingResource> {
             final Class<?> clazz = MediaTypeIdResolver.getResourceClass(link.getType());
             // Fails with a server error if the link type maps to no class or to one that is not a
             // RevisionTrackingResource.
-            final Class<? extends RevisionTrackingResource> resourceClass = asRevisionTrackingResourceClass(clazz, link.getType());
+            final Class<T> resourceClass = asRevisionTrackingResourceClass(clazz, link.getType());
 
             final Link transferLink = LinkUtils.create(
                 LinkMutators.withMethod(HttpMethod.GET),
