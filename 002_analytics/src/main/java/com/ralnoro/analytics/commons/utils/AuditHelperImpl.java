@@ -110,7 +110,9 @@ public class AuditHelperImpl implements AuditHelper {
             mb = messageBundleMap.get(className);
         } else {
             mb = MessageBundle.getInstance(className, Settings.getLoggerLocale());
-            messageBundleMap.put(className, mb);
+            if (mb != null) {
+                messageBundleMap.put(className, mb);
+            }
         }
         return mb;
     }
