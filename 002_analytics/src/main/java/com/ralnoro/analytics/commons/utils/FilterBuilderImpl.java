@@ -40,11 +40,12 @@ public class FilterBuilderImpl implements FilterBuilder {
       throw new IllegalArgumentException(auditHelper.getClientLocaleMessage(MessageKey.VALUE_CANNOT_BE_NULL));
     }
 
-    // Only the value is quoted; a double quote inside the value is not escaped and ends up inside
-    // the quotes unchanged.
+    // Only the value is quoted; a double quote inside the value is doubled so it stays inside
+    // the quotes.
     final String filterFormat = "%s(%s,%s,\"%s\")";
     final String caseString = caseSensitive ? "$identical" : "$primary";
-    return String.format(filterFormat, operator, caseString, name, value);
+    final String escapedValue = value.replace("\"", "\"\"");
+    return String.format(filterFormat, operator, caseString, name, escapedValue);
   }
 
   @Override
