@@ -65,11 +65,12 @@ public class DefaultProxiedGraphQLService
                 index++;
             }
 
-            // With two requests this gives "query($subQuery0, $subQuery1: String!) { ". Only the
-            // last variable gets a type, and an empty input leaves "query($: String!) { ".
+            // With two requests this gives "query($subQuery0: String!, $subQuery1: String!) { ".
+            // Every variable gets a type.
             String rootQuery = variables.keySet()
                     .stream()
-                    .collect(Collectors.joining(", $", "query($", ": String!) { "));
+                    .map(key -> "$" + key + ": String!")
+                    .collect(Collectors.joining(", ", "query(", ") { "));
             // Fields are space-separated and the braces closed, e.g. "... { abc(request:
             // $subQuery0) xyz(request: $subQuery1) }".
             String query = queries.stream()
