@@ -137,9 +137,8 @@ public abstract class BaseCasService implements CasService {
 
                     tables = tables.stream().filter(table -> {
                         // Created per table because SimpleDateFormat is not thread-safe. The
-                        // pattern uses hh (1-12 hour), so afternoon times parse as morning ones
-                        // and comparisons within a day can go wrong.
-                        SimpleDateFormat sf = new SimpleDateFormat("ddMMMyyyy:hh:mm:ss");
+                        // pattern uses HH (0-23 hour) and English month names.
+                        SimpleDateFormat sf = new SimpleDateFormat("ddMMMyyyy:HH:mm:ss", Locale.ENGLISH);
                         try {
                             String memMod = inMemoryTime.get(table);
                             // A table absent from the in-memory map is skipped.
@@ -185,8 +184,8 @@ public abstract class BaseCasService implements CasService {
             // and the finally block drops it again.
             if (!tableExists(serverName, client.getSessionID(), sourceCaslib, sourceTable)) {
                 LOGGER.debug("Loading table {}.{}", sourceCaslib, sourceTable);
-                loadedSourceTable = loadTables(serverName, null, sourceCaslib,
-                        Stream.of(sourceTable + ".sashdat").collect(Collectors.toList()), true);
+                loadedSourceTable = authorizationUtil.withServiceToken(() -> loadTablesImpl(serverName, null, sourceCaslib,
+                        Stream.of(sourceTable + ".sashdat").collect(Collectors.toList()), true));
             }
 
             ExecDirectOptions copyAction = new ExecDirectOptions();
@@ -390,6 +389,10 @@ public abstract class BaseCasService implements CasService {
                 // Removes entries from the returned set in place; this would throw if
                 // listFileSources returned its immutable empty set.
                 tables.removeIf(blacklistPattern.asPredicate());
+                if (tables.isEmpty()) {
+                    LOGGER.warn("No tables to load!");
+                    return true;
+                }
                 return loadTablesImpl(serverName, casClient.getSessionID(), caslib, tables, promote);
             } finally {
                 casClientFactory.deleteCasClient(casClient, sessionId == null);
