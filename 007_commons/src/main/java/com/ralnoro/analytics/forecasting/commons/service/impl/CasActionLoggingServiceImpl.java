@@ -301,10 +301,11 @@ public class CasActionLoggingServiceImpl implements CasActionLoggingService {
         });
         watch.stop();
         logger.debug(watch.prettyPrint());
-        // All cached entries for the resource are dropped after saving, whatever the action group,
-        // even when a group name was given to filter the saved content.
+        // The cached entries for the resource that were saved are dropped after saving; with a
+        // null group name every group for the resource is dropped.
         List<CasActionCodeLogEntry> contentList = codeLogCache.stream()
                 .filter(entry -> entry.getResourceId().equals(resourceId))
+                .filter(entry -> actionGroupName == null || entry.getActionGroupName().equals(actionGroupName))
                 .collect(Collectors.toList());
         codeLogCache.removeAll(contentList);
         return fileResourceMap;
