@@ -136,7 +136,7 @@ public class CasClientCasService extends BaseCasService {
         // Runs on the async service with the caller's security context; errors surface from the
         // returned Future rather than from this call.
         return asyncService.submitWithSecurity(() -> {
-            // This client is not closed here, unlike the one in tableExists.
+            // This client is released in finally, like the one in tableExists.
             CASClientInterface client = casClientFactory.getCasClient(serverName, sessionId);
             try {
                 DropTableOptions dtOptions = new DropTableOptions();
@@ -152,6 +152,10 @@ public class CasClientCasService extends BaseCasService {
                 client.invoke(dtOptions);
             } catch (Exception e) {
                 throw ExceptionMapper.logAndConvert(auditHelper.getClientLocaleMessage(MessageKey.ERROR_DROP_TABLE, tableName, e.getMessage()), e);
+            } finally {
+                if (client != null) {
+                    casClientFactory.deleteCasClient(client, false);
+                }
             }
         });
 
@@ -176,6 +180,7 @@ public class CasClientCasService extends BaseCasService {
         // All tables are dropped through one client, in list order.
         return asyncService.submitWithSecurity(() -> {
             CASClientInterface client = casClientFactory.getCasClient(serverName, sessionId);
+            try {
             tableList.stream().forEach(tableName -> {
                 try {
                     DropTableOptions dtOptions = new DropTableOptions();
@@ -192,6 +197,11 @@ public class CasClientCasService extends BaseCasService {
 
                 }
             });
+            } finally {
+                if (client != null) {
+                    casClientFactory.deleteCasClient(client, false);
+                }
+            }
         });
     }
 
