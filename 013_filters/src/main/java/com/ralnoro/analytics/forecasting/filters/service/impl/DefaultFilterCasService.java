@@ -402,8 +402,9 @@ public class DefaultFilterCasService implements FilterCasService {
         
         // First Subset HORIZON forecasts table (sync)        
         FilterSpecification filterSpec = resultSpec.getFilterSpecification();
-        // This subset runs before the try block, so a failure here or an early return skips the
-        // finally block that closes the client.
+        // This subset runs inside the try block, so a failure here or an early return still
+        // reaches the finally block that closes the client.
+        try {
         if (filterSpec.getQuery() != null && ! filterSpec.getQuery().isEmpty()) {
         	subsetUsingAttributes(resultSpec.getFilterSpecification(), inHorizonLib, inHorizonTable, casLibOut, filteredHorizon, dataDefWrapper, casClient);
         	long rowCount = casActionUtil.getRowCount(casLibOut, filteredHorizon, casClient);
@@ -419,7 +420,6 @@ public class DefaultFilterCasService implements FilterCasService {
 	        LOGGER.debug("Subset action short circuited - ALL query");
         }
 
-        try {
         	// Finally aggregate horizon results
         	String aggrHorizon = "top_ff";
         	timer.start("PERFORMANCE: Aggregate Final Forecasts Only");
