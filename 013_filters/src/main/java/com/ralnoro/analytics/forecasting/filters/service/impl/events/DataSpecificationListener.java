@@ -82,8 +82,13 @@ public class DataSpecificationListener implements EventListener<ResourcePayload>
          // The cache is cleared under the event user's identity, so an event without a user is
          // logged and skipped.
          if (event.getUser() != null) {
-            setSecurityContext(event.getUser());
-            clearFilterResultsCache(dataDefinitionId);
+            Authentication previous = SecurityContextHolder.getContext().getAuthentication();
+            try {
+               setSecurityContext(event.getUser());
+               clearFilterResultsCache(dataDefinitionId);
+            } finally {
+               SecurityContextHolder.getContext().setAuthentication(previous);
+            }
          } else {
             LOGGER.warn("User information missing from the event {}, unable to consume it ", event);
          }
