@@ -106,9 +106,9 @@ public class FilterUtils {
 								String value = v.toString();
 								return "'" + value.replace("'", "''") + "'";
 							} else {
-								// The string "null" stays a literal null in the list and is also
+								// The string "null" is left out of the list and is
 								// treated as a missing value below.
-								return "null".equals(v) ? "null" : numericLiteral(v);
+								return "null".equals(v) ? null : numericLiteral(v);
 							}
 						}).filter(Objects::nonNull).collect(Collectors.joining(","));
 						
