@@ -496,9 +496,12 @@ public class TransactionController {
 					// rather than failing the whole aggregate.
 					if (logLink != null) {
 						try {
-							// optLog.get() throws NoSuchElementException if the call returns an
-							// empty Optional; only URISyntaxException is caught and logged here.
+							// An empty Optional contributes no lines; a URISyntaxException is
+							// caught and logged here.
 							Optional<FileLineCollection> optLog = restLinkUtil.executeRestLink(logLink, null, FileLineCollection.class, null);
+							if (!optLog.isPresent()) {
+								return logStream;
+							}
 							FileLineCollection log = optLog.get();
 							List<FileLine> logLines = log.getItems();
 
