@@ -140,9 +140,8 @@ public class TransactionJobController {
 			throw new NotFoundException(clientMessage);
 		}
 
-		// Answers 201 while the documented response is 200; clients that test for 200 will treat
-		// this as unexpected.
-		return new ResponseEntity<>(jobDto, HttpStatus.CREATED);
+		// Answers 200, matching the documented response.
+		return new ResponseEntity<>(jobDto, HttpStatus.OK);
 
 	}
 }
