@@ -38,7 +38,7 @@ public class OverridesSpecificationEntity extends JpaTrackedObject
     @GenericGenerator(name = "uuid2", strategy = "uuid2")
     @Column(name = "OVR_SPEC_ID", length = 36)
     private String id;
-    // Required, together with filterId and containerId; hashCode reads all three and id without
+    // Required, together with filterId and containerId; hashCode reads all three without
     // null checks.
     @Column(name = "TIME_PERIOD_VAL", nullable = false)
     private Long timePeriod;
@@ -384,10 +384,10 @@ public class OverridesSpecificationEntity extends JpaTrackedObject
     @Override
     public int hashCode()
     {
-        // A null id, which is the normal state until the entity is first saved, throws
-        // NullPointerException here; do not put unsaved entities into hash-based collections.
+        // A null id, which is the normal state until the entity is first saved, contributes zero
+        // here.
         int result = super.hashCode();
-        result = 31 * result + (id.hashCode());
+        result = 31 * result + (id != null ? id.hashCode() : 0);
         result = 31 * result + (timePeriod.hashCode());
         result = 31 * result + (filterId.hashCode());
         result = 31 * result + (containerId.hashCode());
