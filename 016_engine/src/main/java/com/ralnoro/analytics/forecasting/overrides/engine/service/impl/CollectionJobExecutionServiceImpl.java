@@ -218,15 +218,17 @@ public class CollectionJobExecutionServiceImpl implements CollectionJobExecution
 
     for (OverridesSpecificationEntity entity : entities) {
       // A filter whose result came back null has no map entry, so aggregatedResult is null here
-      // and the next call throws.
+      // and the previous final forecast is kept.
       FilterForecasts aggregatedResult = updatedResults.get(entity.getFilterId());
       Long timePeriod = entity.getTimePeriod();
       // Matches on the time id column; when no row has this period, the previous final forecast is
       // kept and the rule value is recalculated from it.
-      aggregatedResult.getData().stream().filter(map -> {
-        long date = NumberUtils.toLong(map.get(timeIdVariable));
-        return timePeriod.equals(date);
-      }).findAny().ifPresent(map -> entity.setFinalForecast(NumberUtils.toDouble(map.get("FF"))));
+      if (aggregatedResult != null) {
+        aggregatedResult.getData().stream().filter(map -> {
+          long date = NumberUtils.toLong(map.get(timeIdVariable));
+          return timePeriod.equals(date);
+        }).findAny().ifPresent(map -> entity.setFinalForecast(NumberUtils.toDouble(map.get("FF"))));
+      }
 
       OverridesRule details = entity.getOverridesRule();
       if (details != null) {
