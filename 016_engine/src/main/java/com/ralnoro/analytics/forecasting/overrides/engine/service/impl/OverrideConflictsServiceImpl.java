@@ -221,11 +221,10 @@ public class OverrideConflictsServiceImpl implements OverrideConflictsService {
     		}
     	}
         // A job is started only when run is the Boolean.TRUE instance and at least one spec was
-        // updated. The job targets the last transaction id seen in the list, not necessarily
-        // transactionId.
+        // updated. The job targets transactionId, the transaction whose specs were updated.
         if ((run == Boolean.TRUE) && isUpdated && (inTransId != null)) {
             jobDto = new TransactionJob();
-            jobDto.setTransactionId(inTransId);
+            jobDto.setTransactionId(transactionId);
             transactionJobService.createJob(jobDto, null);
         }
 	}
@@ -548,8 +547,10 @@ public class OverrideConflictsServiceImpl implements OverrideConflictsService {
             }
         } catch (CASException cae) {
             cae.printStackTrace();
+            throw new OverrideConflictsException(HttpStatus.INTERNAL_SERVER_ERROR, "Failed to read override conflict tables");
         } catch (IOException ioe) {
             ioe.printStackTrace();
+            throw new OverrideConflictsException(HttpStatus.INTERNAL_SERVER_ERROR, "Failed to read override conflict tables");
         } finally {
             // The CAS session is closed on every path, including the not-found exceptions thrown
             // above.
