@@ -214,9 +214,8 @@ public class OverridesSpecificationInvalidationServiceImpl implements OverridesS
 					entity.setPredicted(NumberUtils.toDouble(map.get(predictedColumn)));
 				}
 				if(map.get(ffColumn)!=null){
-					// A present final forecast column clears the stored final forecast instead of
-					// copying it.
-					entity.setFinalForecast(null);
+					// A present final forecast column refreshes the stored final forecast from the row.
+					entity.setFinalForecast(NumberUtils.toDouble(map.get(ffColumn)));
 				}
 
 			});
