@@ -165,7 +165,7 @@ public class OverridesSpecificationValidationServiceImpl implements OverridesSpe
 		// saved.
 		if (!timePeriods.contains(timePeriod)) {
 			String msg = auditHelper.getClientLocaleMessage(
-					MessageKey.ERRORS_SPECIFICATION_TIMEPERIOD_NOT_VALID, timePeriod, timePeriod.toString());
+					MessageKey.ERRORS_SPECIFICATION_TIMEPERIOD_NOT_VALID, timePeriod, String.valueOf(timePeriod));
 			logger.error("Invalid time period " + timePeriod);
 			OverridesSpecificationException exception = new OverridesSpecificationException(HttpStatus.BAD_REQUEST,
 					msg);
