@@ -70,7 +70,7 @@ public class PctRangeCASMsgHandler
         // Infinite ends are swapped for finite doubles before writing. Double.MIN_VALUE is the
         // smallest positive double, not the most negative one.
         if (rangeStart == Double.NEGATIVE_INFINITY) {
-          rangeStart = Double.MIN_VALUE;
+          rangeStart = -Double.MAX_VALUE;
         }
         if (rangeEnd == Double.POSITIVE_INFINITY) {
           rangeEnd = Double.MAX_VALUE;
