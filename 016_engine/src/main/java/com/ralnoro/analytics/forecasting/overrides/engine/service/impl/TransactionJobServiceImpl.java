@@ -42,7 +42,9 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.PlatformTransactionManager;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.TransactionTemplate;
 import org.springframework.util.StopWatch;
 
 @Service
@@ -56,6 +58,9 @@ public class TransactionJobServiceImpl implements TransactionJobService {
 
     @Autowired
     private AuditHelper auditHelper;
+
+    @Autowired
+    private PlatformTransactionManager transactionManager;
 
     @Resource
     private TransactionRepository transactionRepository;
@@ -90,7 +95,11 @@ public class TransactionJobServiceImpl implements TransactionJobService {
 
         // Runs before the state change so the job can still point at the original transaction;
         // afterwards the job may refer to a newly created submit transaction instead.
-        prepareTransactionJob(jobDto, overridesSpecificationDtoList);
+        TransactionJob preparedJob = jobDto;
+        new TransactionTemplate(transactionManager).execute(status -> {
+            prepareTransactionJob(preparedJob, overridesSpecificationDtoList);
+            return null;
+        });
         
         // The job id is still null on first submit, so this saves a new job entity and the
         // returned copy carries the generated id that the later steps and links use.
