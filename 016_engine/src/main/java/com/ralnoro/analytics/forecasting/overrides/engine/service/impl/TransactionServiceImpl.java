@@ -271,9 +271,9 @@ public class TransactionServiceImpl implements TransactionService {
 
 		// move all overridesSpecs to current pending group
 		List<OverridesSpecification> list = tDto.getSpecificationList();
-		// Passing FALSE means no pending transaction is created here. If there is none,
-		// getCurrentPending throws NOT_FOUND, and by that point the backend undo has already run.
-		Transaction curDto = getCurrentPending(containerId, Boolean.FALSE);
+		// Passing TRUE creates a current pending transaction here if there is none, so the
+		// undone overrides always have a group to move to.
+		Transaction curDto = getCurrentPending(containerId, Boolean.TRUE);
 		String curTransId = curDto.getId();
 		// Each copy keeps the previous final forecast as its final forecast, so the override is
 		// restored to its value before the undone apply. NaN and null values are left unset.
