@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -253,11 +254,12 @@ public class CasAccessMgmtServiceHelperImpl implements CasAccessMgmtServiceHelpe
     }
 
     private boolean containsControl(Collection<CasAccessControl> accessControls, CasAccessControl controlToFind) {
-        // Matching uses only identity and permission. Type, identityType and origin are ignored,
-        // so a grant and a deny on the same pair compare equal.
+        // Matching uses identity, permission and type. IdentityType and origin are ignored,
+        // so a grant and a deny on the same pair compare as different.
         return accessControls.stream()
             .anyMatch(c -> c.getIdentity().equals(controlToFind.getIdentity()) &&
-                c.getPermission().equals(controlToFind.getPermission()));
+                c.getPermission().equals(controlToFind.getPermission()) &&
+                Objects.equals(c.getType(), controlToFind.getType()));
     }
 
 }
