@@ -115,6 +115,8 @@ public class ComponentFolderFactoryImpl implements com.ralnoro.analytics.gateway
         logger.debug("project folder properties {}", projectFolderProperties);
 
         if (projectFolder != null) {
+            projectFolderProperties.put("containerMediaType", "application/vnd.sas.analytics.project");
+            projectFolderProperties.put("folderLifecycleStatus", FolderLifecycleStatus.CREATED.name());
             projectFolder.setProperties(projectFolderProperties);
             projectFolder.setDescription(project.getDescription()); // the incoming project's description overrides the folder's
             folderServiceHelper.updateFolder(projectFolder);
