@@ -221,7 +221,11 @@ public class ContainerHelperServiceFoldersImpl implements ContainerHelperService
     public List<ResourceSummary> getContainedResources(final String id, QueryOptions options) throws RestClientException, URISyntaxException, NotFoundException {
         
         Folder containerFolder = componentFolderFactory.getComponentFolder(id);
-        // Unlike getContainer, the folder is not checked for null before its links are read.
+        // As in getContainer, the folder is checked for null before its links are read.
+        if (containerFolder == null) {
+            throw new NotFoundException(auditHelper.getClientLocaleMessage(MessageKey.CONTAINER_FOLDER_NOT_FOUND_TXT),
+                    ErrorCode.CONTAINER_RETRIEVE_ERROR.code);
+        }
         if (containerFolder.getLinks() == null) {
             throw new NotFoundException(auditHelper.getClientLocaleMessage(MessageKey.CONTAINER_DOES_NOT_HAVE_LINKS_TXT),
                     ErrorCode.CONTAINER_RETRIEVE_ERROR.code);
