@@ -68,13 +68,9 @@ public class FolderMemberVerifierImpl implements FolderMemberVerifier {
 					.executeRestLink(folderMembersLink, null, FolderMemberCollection.class, null, uriParameters).get();
 		} catch (Throwable t) {
 
-			// The converted exception is not thrown, so a listing failure only ends the check
-			// early, with no member added.
-			ExceptionMapper.convert(ExceptionBuilder.builder().message(auditHelper.getClientLocaleMessage(MessageKey.ERROR_LISTING_FOLDER_MEMBERS_TXT))
+			// The converted exception is thrown, so a listing failure reaches the caller.
+			throw ExceptionMapper.convert(ExceptionBuilder.builder().message(auditHelper.getClientLocaleMessage(MessageKey.ERROR_LISTING_FOLDER_MEMBERS_TXT))
 					.errorCode(ErrorCode.FOLDER_RETRIEVE_ERROR.code).cause(t).build());
-
-			// Hopefully won't get here...
-			return;
 		}
 
 		// If not found, must add to folder
@@ -95,9 +91,9 @@ public class FolderMemberVerifierImpl implements FolderMemberVerifier {
 				logger.debug("Added resource {} to folder {}", selfLink.getUri(), folderSelfLink.getUri());
 			} catch (Throwable t) {
 
-				// As above, the converted exception is discarded, so a failed add does not reach
+				// As above, the converted exception is thrown, so a failed add reaches
 				// the caller.
-				ExceptionMapper.convert(ExceptionBuilder.builder()
+				throw ExceptionMapper.convert(ExceptionBuilder.builder()
 						.message(auditHelper.getClientLocaleMessage(MessageKey.ERROR_ADDING_RESOURCE_TO_FOLDER_FMT ,selfLink.getUri(), folderSelfLink.getUri()))
 						.errorCode(ErrorCode.FOLDER_UPDATE_FAILED.code).cause(t).build());
 
