@@ -50,9 +50,9 @@ public class RelationshipServiceHelperImpl implements RelationshipServiceHelper 
 	
 	@Override
 	public Relationship createRelationship(String resourceUri, String type, String relatedResourceUri) throws ResourceException {
-		// The argument order is resource, type, related resource, matching the Relationship
-		// constructor.
-		Relationship relationshipToRegister = new Relationship(resourceUri, type, relatedResourceUri);
+		// Callers pass resource, related resource, type (the interface order), so the second and
+		// third arguments are reordered for the Relationship constructor (resource, type, related resource).
+		Relationship relationshipToRegister = new Relationship(resourceUri, relatedResourceUri, type);
 		return createRelationship(relationshipToRegister);
 	}
 	
