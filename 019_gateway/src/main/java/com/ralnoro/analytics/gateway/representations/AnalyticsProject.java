@@ -370,6 +370,7 @@ public final class AnalyticsProject extends RevisionTrackingResource implements 
       return null != lockedBy && null != lockTimeout && lockTimeout.isAfter(Instant.now()); 
    }
    
+   @JsonProperty("shared")
    public Boolean isShared()
    {
       return shared;
@@ -380,6 +381,7 @@ public final class AnalyticsProject extends RevisionTrackingResource implements 
       this.shared = shared;
    }
 
+   @JsonProperty("readOnlySharing")
    public Boolean isReadOnlySharing()
    {
       return readOnlySharing;
