@@ -73,10 +73,12 @@ public class AnnotationHandler {
             RequestMapping methodRequestMapping = findMethodAnnotation(method, targetClass, RequestMapping.class);
             RequestMapping classRequestMapping = AnnotationUtils.findAnnotation(targetClass, RequestMapping.class);
 
-            for (String path : methodRequestMapping.path()) {
-                // An empty method() array means nothing is registered for that path, even though
-                // the mapping accepts every HTTP method.
-                for (RequestMethod reqMethod : methodRequestMapping.method()) {
+            String[] methodPaths = methodRequestMapping.path().length > 0 ? methodRequestMapping.path() : new String[] {""};
+            RequestMethod[] reqMethods = methodRequestMapping.method().length > 0 ? methodRequestMapping.method() : RequestMethod.values();
+            for (String path : methodPaths) {
+                // An empty method() array registers every HTTP method, as the mapping accepts
+                // every HTTP method.
+                for (RequestMethod reqMethod : reqMethods) {
                     if (classRequestMapping != null && classRequestMapping.path().length > 0) {
                         for (String classLevelPath : classRequestMapping.path()) {
                             action.registerAuthorizationAnnotation(classLevelPath + path, reqMethod, annotation, method, targetClass);
