@@ -23,6 +23,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
 import org.springframework.core.LocalVariableTableParameterNameDiscoverer;
@@ -43,9 +44,9 @@ public class ClassMatchingSecurityMetadataSource extends AbstractMethodSecurityM
 
     /**
      * Keyed by method and target class so the same method seen through different beans gets its
-     * own entry. Guarded by synchronizing on the map itself in getAttributes.
+     * own entry. Writes are serialized by synchronizing on the map itself in getAttributes.
      */
-    private Map<DefaultCacheKey, Collection<ConfigAttribute>> attributeCache = new HashMap<DefaultCacheKey, Collection<ConfigAttribute>>();
+    private Map<DefaultCacheKey, Collection<ConfigAttribute>> attributeCache = new ConcurrentHashMap<DefaultCacheKey, Collection<ConfigAttribute>>();
     private ParameterNameDiscoverer parameterNameDiscoverer = new LocalVariableTableParameterNameDiscoverer();
 
     private AnnotationHandler annotationHandler;
