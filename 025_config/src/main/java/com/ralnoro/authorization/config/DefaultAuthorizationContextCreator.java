@@ -246,7 +246,7 @@ public class DefaultAuthorizationContextCreator implements AuthorizationContextC
         // expression below evaluates against them even when a deferred method supplies the context
         // parameters.
         Map<String, AuthParameter> requestMap = getParameterMapForInvocation(method, arguments);
-        Map<String, AuthParameter> parameterMap = requestMap;
+        Map<String, AuthParameter> parameterMap = new HashMap<>(requestMap);
 
         // Both the deferred method and its arguments must be non-null; with only one set, the
         // request method is used.
