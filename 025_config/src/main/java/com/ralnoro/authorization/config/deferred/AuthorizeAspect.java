@@ -7,6 +7,7 @@ import com.ralnoro.commons.logging.LoggerFactory;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
+import org.springframework.security.access.AccessDeniedException;
 import org.springframework.security.access.intercept.aspectj.AspectJMethodSecurityInterceptor;
 
 /**
@@ -44,10 +45,14 @@ public class AuthorizeAspect
             Authorize authorize) throws Throwable
     {
         LOGGER.trace("Intercepting {} @Authorize method with aspectj method security interceptor", joinPoint);
-        // With no interceptor set, or after destroy, or when disabled, the method runs with no
-        // security check at all.
-        if (null != methodInterceptor && enabled) {
-            return methodInterceptor.invoke(joinPoint);
+        // When disabled, the method runs with no security check at all. With no interceptor set,
+        // or after destroy, access is denied.
+        AspectJMethodSecurityInterceptor interceptor = methodInterceptor;
+        if (enabled) {
+            if (null == interceptor) {
+                throw new AccessDeniedException("No method security interceptor available");
+            }
+            return interceptor.invoke(joinPoint);
         } else {
             return joinPoint.proceed();
         }
