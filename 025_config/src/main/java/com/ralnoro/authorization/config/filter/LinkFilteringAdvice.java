@@ -438,7 +438,7 @@ public class LinkFilteringAdvice {
                 Object oldStart = args[(int) startParamIndex];
                 // Keeps the boxed type the method expects, because reflection will not turn a Long
                 // into an int parameter.
-                if (oldStart instanceof Integer) {
+                if (oldStart instanceof Integer || params[(int) startParamIndex].getType() == Integer.class) {
                     copiedArgs[(int) startParamIndex] = new Integer(nextStart.intValue());
                 } else {
                     copiedArgs[(int) startParamIndex] = nextStart;
@@ -469,7 +469,7 @@ public class LinkFilteringAdvice {
                 items.addAll(nextItems);
                 if (items.size() < limit) {
                     // Backwards, this tracks how many items still have to be collected.
-                    missingCount -= items.size();
+                    missingCount -= nextItems.size();
                 } else {
                     // The size is full. Now adjust the start properly. Get
                     // the last value. If forwards, then the item is the
