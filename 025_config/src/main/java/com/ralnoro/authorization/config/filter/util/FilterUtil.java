@@ -331,7 +331,7 @@ public class FilterUtil
             } else if (exp!=null) {
             	// or if ResourceCollection not found but there is a filter expression, populate items
             	// based on SpEL expression
-                collectionItems = (List<Object>) exp.getValue(item, List.class);
+                collectionItems = (List<Object>) exp.getValue(origObject, List.class);
             }
             
             if(collectionItems!=null) {
