@@ -116,8 +116,8 @@ public class ResourceCollectionUtil {
                     updateLink(previousPageStartIndex, prev);
                 } else {
                     LOGGER.trace("Updating previous link for non-paged items. Setting previous page start index to {}",
-                            start - limit);
-                    updateLink(start - limit, prev);
+                            Math.max(0L, start - limit));
+                    updateLink(Math.max(0L, start - limit), prev);
                 }
             } 
             
