@@ -134,17 +134,17 @@ public class AuthorizationContext implements Serializable
     {
         this.request = request;
         this.permission = permission;
-        // Arrays.asList gives a fixed-size list backed by the varargs array. Calling addProperty
-        // with "principal" on a context built here throws UnsupportedOperationException.
-        this.principals = Arrays.asList(principals);
+        // The varargs array is copied into a growable list, so "principal" entries routed through
+        // addProperty can be appended.
+        this.principals = new ArrayList<>(Arrays.asList(principals));
     }
 
     public AuthorizationContext(Map<String, Object> request, Principal... principals)
     {
         this.request = request;
         // This constructor leaves permission null. Like the constructor above, it gives a
-        // fixed-size principal list, so a later "principal" property cannot be appended.
-        this.principals = Arrays.asList(principals);
+        // growable principal list, so a later "principal" property can be appended.
+        this.principals = new ArrayList<>(Arrays.asList(principals));
     }
 
     /**
@@ -195,10 +195,9 @@ public class AuthorizationContext implements Serializable
 
         setMatchParams(context.matchParams);
         setParameters(new HashMap<>(context.parameters));
-        // Properties are replayed through addProperty rather than copied as a map. Each
-        // "principal" property therefore appends one more Principal to the already-cloned
-        // principal list.
-        context.properties.forEach(this::addProperty);
+        // Properties are copied as a map, so "principal" properties do not append more
+        // Principals to the already-cloned principal list.
+        properties.putAll(context.properties);
 
         // If the source's eachNamed is null, the copy keeps its own initialized empty map instead
         // of null.
