@@ -66,9 +66,10 @@ public class Func1 extends CASGeneratedActionOptions {
      * @param options The options object passed to the base class.
      */
     public Func1(CASActionOptions options) {
-        // Unlike Xlsopts, functionType is not stored here; FUNC1 only appears as the reported
+        // As in Xlsopts, functionType is stored here as FUNC1; it also appears as the reported
         // server default.
         super(options);
+        setParameter("functionType", FUNCTIONTYPE.FUNC1);
     }
 
     @Override
