@@ -66,8 +66,9 @@ public class Func2 extends CASGeneratedActionOptions {
      * @param options The options object passed to the base class.
      */
     public Func2(CASActionOptions options) {
-        // functionType is not stored here; FUNC2 only appears as the reported server default.
+        // functionType is always stored as FUNC2 so the selector key is sent.
         super(options);
+        setParameter("functionType", FUNCTIONTYPE.FUNC2);
     }
 
     @Override
