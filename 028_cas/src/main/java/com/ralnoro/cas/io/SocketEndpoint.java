@@ -57,6 +57,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Logger;
 
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -568,6 +569,9 @@ public  final class SocketEndpoint extends CASEndpoint
 		}
 		SSLSocket sslSocket = (SSLSocket) factory.createSocket(socket, client.getHost(),
 				client.getPort(), true);
+		SSLParameters sslParams = sslSocket.getSSLParameters();
+		sslParams.setEndpointIdentificationAlgorithm("HTTPS");
+		sslSocket.setSSLParameters(sslParams);
 		sslSocket.setSoTimeout(socket.getSoTimeout());
 		fireConnectionEvent(sslSocket);
 		sslSocket.startHandshake();
@@ -1183,7 +1187,7 @@ public  final class SocketEndpoint extends CASEndpoint
 				handleDisposition(response.getDisposition(), options);
 			}
 			Socket s = socket;
-			socket = setupSSL(origSocket);
+			socket = setupSSL(s);
 			origSocket = s;
 			header = readMessage(in);
 			lin = new LimitedInputStream(in, header.getMessageLength());
