@@ -968,9 +968,9 @@ public class CASActionOptions implements Serializable, KeyedMap<String, Object> 
 	}
 	
 	public CASActionResults<CASValue> invoke() throws CASException, IOException {
-		// This uses the client from the current client context, not the client stored in this
-		// object by the constructor or setCASClient.
-		CASClientInterface client = BaseCASClient.getClientContext();
+		// This uses the client stored in this object by the constructor or setCASClient, or the
+		// client from the current client context when none was stored.
+		CASClientInterface client = this.client != null ? this.client : BaseCASClient.getClientContext();
 		if (client == null) {
 			throw new CASException(rb.getString("no.client.context.txt"));
 		}
@@ -2146,9 +2146,9 @@ public class CASActionOptions implements Serializable, KeyedMap<String, Object> 
 			if (key != null) {
 				sb.append(key).append("=");
 			}
-			// This throws NullPointerException for a null value; the STRING format falls back to
+			// A null value is rendered as the text null; the STRING format falls back to
 			// this handler for null parameters.
-			sb.append(CASActionOptions.escape(value.toString()));
+			sb.append(CASActionOptions.escape(String.valueOf(value)));
 			sb.append("\"");
 			return sb.toString();
 		}
