@@ -113,10 +113,9 @@ public class Tkcasagg_varspecs extends CASGeneratedActionOptions {
         }
 
         if (KEY_RANGEMIN.equalsIgnoreCase(key)) {
-            // Double.MIN_VALUE is the smallest positive double, about 4.9e-324, not the most
-            // negative one; so the reported default lower bound is just above zero, not minus
-            // infinity.
-            defaultValue = Double.MIN_VALUE;
+            // -Double.MAX_VALUE is the most negative finite double, so the reported default lower
+            // bound takes in zero and all negative values, mirroring rangeMax.
+            defaultValue = -Double.MAX_VALUE;
         }
 
         if (KEY_RANGEMAX.equalsIgnoreCase(key)) {
@@ -124,7 +123,7 @@ public class Tkcasagg_varspecs extends CASGeneratedActionOptions {
         }
 
         if (KEY_PRANGEMIN.equalsIgnoreCase(key)) {
-            defaultValue = Double.MIN_VALUE;
+            defaultValue = -Double.MAX_VALUE;
         }
 
         if (KEY_PRANGEMAX.equalsIgnoreCase(key)) {
