@@ -256,7 +256,7 @@ public class SummaryOptions extends CASGeneratedActionOptions {
 		if(KEY_CITYPE.equalsIgnoreCase(paramName)) {
 			// The default is returned as the CITYPE enum constant, not its string, so callers
 			// comparing with getCiType get the same type.
-			defaultValue = CITYPE.LEFT;
+			defaultValue = CITYPE.TWOSIDED;
 		}
 		
 		return defaultValue;
