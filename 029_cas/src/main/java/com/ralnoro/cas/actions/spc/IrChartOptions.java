@@ -54,7 +54,7 @@ public class IrChartOptions extends CASGeneratedActionOptions{
 	 * Lookup goes by that string, not by the constant name.
 	 */
 	public enum CITYPE implements EnumValue {
-		LOWER("LoWER"),
+		LOWER("LOWER"),
 		TWOSIDED("TWOSIDED"),
 		UPPER("UPPER");
 		/**
