@@ -56,7 +56,7 @@ public class MChartOptions extends CASGeneratedActionOptions{
 	 * two enums are not interchangeable in setCiType.
 	 */
 	public enum CITYPE implements EnumValue {
-		LOWER("LoWER"),
+		LOWER("LOWER"),
 		TWOSIDED("TWOSIDED"),
 		UPPER("UPPER");
 		/**
