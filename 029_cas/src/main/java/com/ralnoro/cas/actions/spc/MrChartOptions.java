@@ -178,7 +178,7 @@ public class MrChartOptions extends CASGeneratedActionOptions {
 		/**
 		 * LOWER
 		 */
-		LOWER("LoWER")
+		LOWER("LOWER")
 		,
 		
 		/**
