@@ -89,7 +89,7 @@ public class SChartOptions extends CASGeneratedActionOptions {
         /**
          * Lower confidence limit
          */
-        LOWER("LoWER"),
+        LOWER("LOWER"),
         /**
          * Two-sided confidence interval
          */
