@@ -51,7 +51,7 @@ public class XChartOptions extends CASGeneratedActionOptions {
 	 * Type of confidence interval
 	 */
 	public static enum CITYPE implements EnumValue {
-		LOWER ("LoWER"),
+		LOWER ("LOWER"),
 		TWOSIDED ("TWOSIDED"),
 		UPPER ("UPPER");
 		
