@@ -53,7 +53,7 @@ public class XrChartOptions extends CASGeneratedActionOptions {
 	 * Type of confidence interval
 	 */
 	public static enum CITYPE implements EnumValue {
-		LOWER ("LoWER"),
+		LOWER ("LOWER"),
 		TWOSIDED ("TWOSIDED"),
 		UPPER ("UPPER");
 		
