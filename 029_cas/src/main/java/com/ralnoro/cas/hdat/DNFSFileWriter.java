@@ -514,8 +514,7 @@ public class DNFSFileWriter implements AutoCloseable, CASDataAppenderHandler {
 		for (int i = 0; i < blockMap.getArrayUsed(); i += 2) {
 			long size = blockMap.getMap()[i + 1];
 			for (int j = 0; j < blockMap.getMap()[i]; j++) {
-				pos = startOfNextBlock;
-				if (inExtents && pos == extentOffset) {
+				if (inExtents && startOfNextBlock == extentOffset) {
 
 					// skip next block map
 					startOfNextBlock += extentLen;
@@ -524,6 +523,7 @@ public class DNFSFileWriter implements AutoCloseable, CASDataAppenderHandler {
 						startOfNextBlock += (LARGE_BLOCK_BOUNDARY - n);
 					}
 				}
+				pos = startOfNextBlock;
 				startOfNextBlock += size;
 				int n = (int) (startOfNextBlock % LARGE_BLOCK_BOUNDARY);
 				if (n > 0) {
@@ -654,21 +654,14 @@ public class DNFSFileWriter implements AutoCloseable, CASDataAppenderHandler {
 	protected void writeLargeBlock(final LargeBlock largeBlock) throws IOException {
 		// Call task to write current LargeBlock
 		checkQueueStatus();
-		// The count is raised before the block is queued or handed to analysis, so close() keeps
+		// Analysis runs here, in order, so blocks reach the writer in the order they were made.
+		if (hcs && largeBlock.getRecordCount() > 0) {
+			analyze(largeBlock);
+		}
+		// The count is raised before the block is queued, so close() keeps
 		// waiting until the writer has really written it.
 		largeBlockStatus.incrementAndGet();
-
-		if (hcs && largeBlock.getRecordCount() > 0) {
-			completedTasks.submit(new Callable<Void>() {
-				public Void call() throws Exception {
-					analyze(largeBlock);
-					writeQueue.add(largeBlock);
-					return null;
-				}
-			});
-		} else {
-			writeQueue.add(largeBlock);
-		}
+		writeQueue.add(largeBlock);
 	}
 
 	/**
@@ -924,8 +917,10 @@ public class DNFSFileWriter implements AutoCloseable, CASDataAppenderHandler {
 		largeBlock.getHeader().setHcsHeader(hcsHeader);
 
 		byte[][] recsBySmallBlock = new byte[smallBlockCount][];
+		int[] recsPerSmallBlock = new int[smallBlockCount];
 		for (int i = 0; i < smallBlockCount; i++) {
 			SmallBlock sb = largeBlock.getSmallBlock(i);
+			recsPerSmallBlock[i] = sb.getRecordCount();
 			recsBySmallBlock[i] = new byte[sb.getRecordCount() * recLen];
 		}
 
@@ -975,7 +970,7 @@ public class DNFSFileWriter implements AutoCloseable, CASDataAppenderHandler {
 		for (int i = 0; i < smallBlockCount; i++) {
 			SmallBlock sb = new SmallBlock(compress, compressionLevel);
 			byte[] buf = recsBySmallBlock[i];
-			sb.setData(buf.length / recLen, buf, null);
+			sb.setData(recsPerSmallBlock[i], buf, null);
 			largeBlock.add(sb);
 		}
 		if (verbose) {
