@@ -1640,8 +1640,8 @@ public class CASDataAppender {
         }
 
         /**
-         * Hash and equality use only the in-memory bytes. The reuse map in planVariableBlobs
-         * depends on this.
+         * Hash and equality use only the in-memory bytes; a holder without them equals only
+         * itself. The reuse map in planVariableBlobs depends on this.
          */
         public int hashCode() {
             return Arrays.hashCode(data);
@@ -1654,7 +1654,7 @@ public class CASDataAppender {
             } else if (obj == null || getClass() != obj.getClass()) {
                 rc = false;
             } else {
-                rc = Arrays.equals(data, ((VariableDataHolder)obj).data);
+                rc = data != null && Arrays.equals(data, ((VariableDataHolder)obj).data);
             }
             return rc;
         }
