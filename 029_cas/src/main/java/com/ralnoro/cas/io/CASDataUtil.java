@@ -506,7 +506,7 @@ public class CASDataUtil {
         Calendar cal = Calendar.getInstance(timezone);
         // DST is read at the instant before the raw offset is subtracted, unlike the date and
         // datetime conversions.
-        long date = (long)((time - 315619200.0) * 1000.0);
+        long date = (long)(time * 1000.0);
         cal.setTimeInMillis(date);
 
         // Both the raw and DST offsets are subtracted, so the same wall-clock time of day comes
