@@ -396,7 +396,7 @@ public class CASDefaultTable extends CASTableCursorSupport {
 
     protected double getDateTimeValueAt(int col) throws IOException {
         cursorCheck();
-        return getDoubleAt(cursor, col);
+        return getDateTimeValueAt(cursor, col);
     }
 
     protected double getDateTimeValueAt(int row, int col) throws IOException {
