@@ -945,7 +945,9 @@ public class CSVDataTagHandler implements CASMessageTagHandler
 					}
 					else if (hasDefaults==null || hasDefaults[i]) {
 						// Only columns not defined by a transformer are retyped from samples.
-						setDefault(vars,null,i,csvValue);
+						Addtablevariable var=setDefault(vars,null,i,csvValue);
+						if (!isMissingOrEmpty(csvValue))
+							((VariableUserValue)var.getUserProperty("myvalue")).allMissing=false;
 					}
 					// determine max width of this string value
 					
