@@ -172,7 +172,7 @@ public class XLSBufferedReader extends BufferedReader {
 		if(row < rows) {
 			try {
 				Object r = getRow.invoke(sheet, new Object[] { Integer.valueOf(row) });
-				int lastCellNum = ((Number)getLastCellNum.invoke(r, (Object[])null)).intValue();
+				int lastCellNum = r == null ? 0 : ((Number)getLastCellNum.invoke(r, (Object[])null)).intValue();
 				StringBuffer sb = new StringBuffer();		
 				String s = null;
 				for(int i = 0; i < lastCellNum; i++) {
