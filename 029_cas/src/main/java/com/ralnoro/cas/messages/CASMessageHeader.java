@@ -89,7 +89,12 @@ public class CASMessageHeader {
 		int n = hdr.getLength() - 16;
 		while (n > 0) {
 			// skipBytes may skip fewer bytes than asked, so it loops until all are consumed.
-			n -= in.skipBytes(n);
+			int skipped = in.skipBytes(n);
+			if (skipped == 0) {
+				in.readByte();
+				skipped = 1;
+			}
+			n -= skipped;
 		}
 		return hdr;
 	}
