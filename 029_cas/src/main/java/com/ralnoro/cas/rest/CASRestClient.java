@@ -1484,7 +1484,7 @@ public class CASRestClient extends BaseCASClient {
                 
             } else if (urlParameters != null) {
                 // write out the parameters
-                OutputStreamWriter out = new OutputStreamWriter(httpConnection.getOutputStream());
+                OutputStreamWriter out = new OutputStreamWriter(httpConnection.getOutputStream(), "UTF-8");
                 try {
                     out.write(urlParameters);
                 } finally {
