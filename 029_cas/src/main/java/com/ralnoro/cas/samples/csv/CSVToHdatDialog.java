@@ -304,9 +304,9 @@ public class CSVToHdatDialog extends CSVDialog<CSVToHdatOptions>
 
   /**
    * Copies every field into the options object and then saves the defaults file. A blank output
-   * path throws before anything is changed. A negative or unparsable block size is reported
-   * through handleException and the method returns early. The options set so far are kept, but the
-   * defaults file is not written.
+   * path throws before anything is changed. A negative or unparsable block size throws an
+   * IllegalArgumentException. The options set so far are kept, but the defaults file is not
+   * written.
    */
   protected void updateOptions() throws IOException
   {
@@ -343,8 +343,7 @@ public class CSVToHdatDialog extends CSVDialog<CSVToHdatOptions>
       }
     catch (Throwable t)
       {
-        handleException(new IllegalArgumentException(rb.getString("invalid.large.block.txt")));
-        return;
+        throw new IllegalArgumentException(rb.getString("invalid.large.block.txt"));
       }
 
     try
@@ -359,8 +358,7 @@ public class CSVToHdatDialog extends CSVDialog<CSVToHdatOptions>
       }
     catch (Throwable t)
       {
-        handleException(new IllegalArgumentException(rb.getString("invalid.small.block.txt")));
-        return;
+        throw new IllegalArgumentException(rb.getString("invalid.small.block.txt"));
       }
 
     // These keys are the names saved in the defaults file; renaming one means saved defaults under
@@ -441,6 +439,8 @@ public class CSVToHdatDialog extends CSVDialog<CSVToHdatOptions>
     // launch.
     final String commandArgs = createCommandArgs(options);
 
+    final boolean outputExisted = new File(options.getOutputPath()).exists();
+
     // The write runs off the event thread so the progress monitor can repaint and its Cancel
     // button can be read during the pump.
     SwingWorker<Void, Void> worker = new SwingWorker<Void, Void>()
@@ -482,8 +482,11 @@ public class CSVToHdatDialog extends CSVDialog<CSVToHdatOptions>
             if (!complete)
               {
                 // A cancelled run deletes the partial output file, so no truncated file is left at
-                // the output path.
-                new File(options.getOutputPath()).delete();
+                // the output path, unless it appended to a file that already existed and was kept.
+                if (options.isReplace() || !options.isAppend() || !outputExisted)
+                  {
+                    new File(options.getOutputPath()).delete();
+                  }
                 JOptionPane.showMessageDialog(CSVToHdatDialog.this, rb.getString("operation.cancelled.txt"),
                     rb.getString("warning.title.txt"), JOptionPane.WARNING_MESSAGE);
               }
