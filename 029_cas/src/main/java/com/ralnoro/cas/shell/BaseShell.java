@@ -469,29 +469,29 @@ public abstract class BaseShell {
     ClientHolder[] clientHolders = new ClientHolder[nThreads];
     
     try {
-      for (int i = 0; i < nThreads; i++) {
+      for (int i = 0; i < printers.length; i++) {
         // Every printer is opened with the same append flag before it is flipped, so on first use
         // all per-thread files are truncated together, and later runs append.
         printers[i] = this.getPrinter(this.outAppend, i);
       }  
       outAppend = true;
       clientHolders[0] = new ClientHolder(this.getClientObject(shellProperties), true);
-      for (int i = 1; i < nThreads; i++) {
+      for (int i = 1; i < clientHolders.length; i++) {
         clientHolders[i] = new ClientHolder(newClientObject(shellProperties), false);
       }
 
-      executor = Executors.newFixedThreadPool(nThreads);
+      executor = Executors.newFixedThreadPool(printers.length);
   
       ExecutorCompletionService<Void> cs = new ExecutorCompletionService<Void>(executor);
       
-      for (int i = 0; i < nThreads; i++) {
+      for (int i = 0; i < printers.length; i++) {
         CallableWithPrinter cwp = new CallableWithPrinter(handler, clientHolders[i], printers[i]);
         cs.submit(cwp);
       }
       
       // take returns futures in completion order, not submission order, so the printer at index i
       // is not necessarily the one belonging to the failed task.
-      for (int i = 0; i < nThreads; i++) {
+      for (int i = 0; i < printers.length; i++) {
         try {
           cs.take().get();
         } catch (Exception ex) {
@@ -514,7 +514,7 @@ public abstract class BaseShell {
       }
       // Starts at 1 because holder 0 wraps the base client, which is owned by the shell and must
       // survive this call.
-      for (int i = 1; i < nThreads; i++) {
+      for (int i = 1; i < clientHolders.length; i++) {
         if (clientHolders[i] != null) {
           close(clientHolders[i].clientObject);
         }
@@ -605,7 +605,7 @@ public abstract class BaseShell {
     if (pos >= 0) {
       value = key.substring(pos).trim();
       if (value.startsWith("=")) {
-        value = value.substring(1);
+        value = value.substring(1).trim();
       }
       key = key.substring(0, pos); 
     } 
@@ -1216,8 +1216,8 @@ public abstract class BaseShell {
   
   /**
    * Replaces each "$name" not followed by a letter, digit or underscore, so with name "a" the text
-   * "$a $ab" becomes "v $ab". The search resumes one past the match start, so a value that itself
-   * contains "$name" is scanned again and may be expanded repeatedly.
+   * "$a $ab" becomes "v $ab". The search resumes after the inserted value, so a value that itself
+   * contains "$name" is not scanned again.
    */
   protected String replaceVars(String s, String name, String value) { 
     name = "$" + name;
@@ -1238,7 +1238,7 @@ public abstract class BaseShell {
       sb.append(value);
       sb.append(s.substring(pos + name.length()));
       s = sb.toString();
-      start = pos + 1;
+      start = pos + String.valueOf(value).length();
     }
     return s;
   }
