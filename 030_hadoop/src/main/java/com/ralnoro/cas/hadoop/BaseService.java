@@ -1692,7 +1692,7 @@ public abstract class BaseService implements ServicePlugin
   protected LocatedBlockInfo locateBlock(String blockName)
     throws IOException
   {
-    Socket socket = openSocketWithRetries(getNameNodeHost(), this.getDataNodePort());
+    Socket socket = openSocketWithRetries(getNameNodeHost(), this.getNameNodePort());
     LocatedBlockInfo bi = null;
     try
     {
