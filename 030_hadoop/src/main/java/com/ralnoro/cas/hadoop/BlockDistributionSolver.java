@@ -72,6 +72,9 @@ public class BlockDistributionSolver {
       }
     }
 
+    if (hosts.length == 0) {
+      return new HashMap<String, Set<String>>();
+    }
     int bestSolution[][] = null;
     int bestFreq[] = null;
     int inputFreq[] = getFreq(blocksForHosts);
