@@ -267,7 +267,7 @@ public class DataNodeService extends BaseService {
     		if(securityScript!=null)cmd.add(securityScript);
     		cmd.add("mkdir");
     		cmd.add("-m");
-    		cmd.add("777");
+    		cmd.add("1777");
     		cmd.add(tempDir);
     		invokeCommand(cmd.toArray(new String[cmd.size()]));
 	}
@@ -371,7 +371,10 @@ public class DataNodeService extends BaseService {
 			File files[]=findBlocks(request.getBlockNames());
 			for(int i=0;i<files.length;i++){
 				File f=files[i];
-				if(f!=null)paths[i]=f.getCanonicalPath();
+				if(f!=null){
+					paths[i]=f.getCanonicalPath();
+					dataPos[i]=findDataDirIndex(paths[i]);
+				}
 			}
 		
 		String[] createdDirs=new String[dataDirs.length];
@@ -578,6 +581,14 @@ public class DataNodeService extends BaseService {
 		
 		return blockNames;
 	}
+	private int findDataDirIndex(String path) throws IOException {
+		for(int j=0;j<dataDirs.length;j++){
+			String dir=new File(dataDirs[j]).getCanonicalPath();
+			String prefix=dir.endsWith(File.separator)?dir:dir+File.separator;
+			if(path.startsWith(prefix))return j;
+		}
+		return 0;
+	}
 	private static void checkUserName(String user) throws IOException {
 		if(user==null || user.length()==0 || user.indexOf('/')>=0 || user.indexOf('\0')>=0){
 			throw new IOException("Invalid user name: "+user);
@@ -622,13 +633,13 @@ public class DataNodeService extends BaseService {
 					if((request.getFlags()&0x01)> 0 || version<4){
 						
 						getHeaderInfo(info,version);
-						if(version<4 && (info.getFlags()&0x08)!=0){
-							throw new IOException("Compressed files are not supported");
-						}
 					}
 					
 				}catch(Exception ex){
 					//do nothing
+				}
+				if(version<4 && (info.getFlags()&0x08)!=0){
+					throw new IOException("Compressed files are not supported");
 				}
 			}
 			
