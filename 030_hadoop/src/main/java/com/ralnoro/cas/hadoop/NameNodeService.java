@@ -465,6 +465,11 @@ public class NameNodeService extends BaseService {
          }
       }
 
+      // The block list is checked before the detail tasks replace the flags, while the last-block
+      // flag 4 set above is still there.
+      if ( (request.getFlags() & 1) > 0  && blockInfo.size() > 0)  {
+         verifyBlockList(request.getFileName(), blockInfo);
+      }
       List<Future<Integer>> fullInfoFutures = null;
       if ( (request.getFlags() & 2) > 0) {
          fullInfoFutures = new ArrayList<Future<Integer>>();
@@ -510,7 +515,7 @@ public class NameNodeService extends BaseService {
                         bi.setNumVars(full.getNumVars());
                         bi.setNumRecs(full.getNumRecs());
                         // This replaces the flags set above, including the last-block flag 4, so
-                        // the balancing check relies on the data-node reply keeping that bit.
+                        // the block list is checked before these tasks start.
                         bi.setFlags(full.getFlags());
                      }
                   }
@@ -524,23 +529,8 @@ public class NameNodeService extends BaseService {
          }
       }
 
-      // The balancing check may run while the detail tasks are still changing flags on the same
-      // records; the futures are awaited only afterwards.
-      if ( (request.getFlags() & 1) > 0  && blockInfo.size() > 0)  {
-         // Filter block info for balancing
-         verifyBlockList(request.getFileName(), blockInfo);
-         // The solver gets the block list for the whole file plus a limit of 1000; any replica in
-         // the returned host-to-blocks map gets flag 1.
-         Map<String, Set<String>> solution = BlockDistributionSolver.getSolution(locatedBlocks, 1000);
-         for(int i=0;i < blockInfo.size();i++) {
-            BlockInfo info = blockInfo.get(i);
-            Set<String> blocksOnHost = solution.get(info.getHost());
-            if (blocksOnHost != null && blocksOnHost.contains(info.getBlockName())) {
-               info.setFlags(info.getFlags() | 1);
-            }
-         }
-      }
-
+      // The detail tasks are awaited first, so the balancing check sees the flags they set on the
+      // same records.
       if (fullInfoFutures != null) {
          for(int i=0;i < fullInfoFutures.size();i++) {
             try {
@@ -550,6 +540,20 @@ public class NameNodeService extends BaseService {
             } catch (Exception ex) {
                logError(ex.getMessage(), ex);	
                throw new IOException(ex.getMessage());
+            }
+         }
+      }
+
+      if ( (request.getFlags() & 1) > 0  && blockInfo.size() > 0)  {
+         // Filter block info for balancing
+         // The solver gets the block list for the whole file plus a limit of 1000; any replica in
+         // the returned host-to-blocks map gets flag 1.
+         Map<String, Set<String>> solution = BlockDistributionSolver.getSolution(locatedBlocks, 1000);
+         for(int i=0;i < blockInfo.size();i++) {
+            BlockInfo info = blockInfo.get(i);
+            Set<String> blocksOnHost = solution.get(info.getHost());
+            if (blocksOnHost != null && blocksOnHost.contains(info.getBlockName())) {
+               info.setFlags(info.getFlags() | 1);
             }
          }
       }
@@ -726,8 +730,9 @@ public class NameNodeService extends BaseService {
       
       Map<String, Set<FileInfo>> files = new TreeMap<String, Set<FileInfo>>();
 
-      // Opens a new file system instance for every request, which is never closed.
+      // Opens a new file system instance for every request, closed once the files are listed.
       FileSystem fs = FileSystem.newInstance(getConfiguration());
+      try {
       String fileName = request.getPath();
 
       // first try the path as sent, then the name adjusted by HdfsWriter.getFileName
@@ -753,6 +758,9 @@ public class NameNodeService extends BaseService {
       else { 
          // a directory - list its contents
          findFiles(fs, request.getPath(), recurse, skipRowCount, skipVarCount, sasHadoopOnly, includeSashdat2, files, sdf, version);
+      }
+      } finally {
+         fs.close();
       }
 
       // The files map is sorted by its key, so the output is grouped by parent directory in name
@@ -973,7 +981,11 @@ public class NameNodeService extends BaseService {
       FileSystem fs = FileSystem.newInstance(getConfiguration());
       HeaderInfo info = new HeaderInfo();
       CSVVarGuesser guesser = new CSVVarGuesser(info, firstLine, delimiter, trimSpaces, locale);
-      readFileAsCSV(fs, path, guessRows, guesser);
+      try {
+         readFileAsCSV(fs, path, guessRows, guesser);
+      } finally {
+         fs.close();
+      }
       return info;
    }
 
@@ -1385,10 +1397,12 @@ public class NameNodeService extends BaseService {
          // Line 0 fixes the number of variables for the whole file; later lines with more values
          // have their extra values ignored, and lines with fewer leave the remaining variables
          // unchanged.
+         List<CSVValue> firstValues = null;
          if (lineNo == 0) {
-            // The first line is always parsed with trimming so header names and the variable count
-            // do not depend on trimSpaces.
-            List<CSVValue> values = parseCSVLine(reader, delimiter, null, true);
+            // A header line is always parsed with trimming so header names do not depend on
+            // trimSpaces; a first data line follows trimSpaces.
+            List<CSVValue> values = parseCSVLine(reader, delimiter, null, firstLine || trimSpaces);
+            firstValues = values;
             if (values == null) {
                if (eofCallback != null) {
                   eofCallback.handleEOF();
@@ -1400,8 +1414,8 @@ public class NameNodeService extends BaseService {
             for (int i= 0; i < vi.length; i++) {
                vi[i] = new VariableInfo();
                String name = null;
-               // Without a header the first line is consumed here and is not typed, because
-               // startLine is 0 and the branch below then reads the next line.
+               // Without a header the first line is kept and typed by the branch below, because
+               // startLine is 0.
                if (firstLine) {                    
                   name = values.get(i).getValue().trim();
                }
@@ -1420,7 +1434,7 @@ public class NameNodeService extends BaseService {
             // value proves not to be a number the column can become character with a width large
             // enough for everything seen so far.
             maxLengths = new int[vi.length];
-            List<CSVValue> values = parseCSVLine(reader, delimiter, null, trimSpaces);
+            List<CSVValue> values = firstLine ? parseCSVLine(reader, delimiter, null, trimSpaces) : firstValues;
             if (values == null) {
                if (eofCallback != null) {
                   eofCallback.handleEOF();
@@ -1552,6 +1566,9 @@ public class NameNodeService extends BaseService {
             List<String> blocks  = e.getValue();
             
             RecordCounter counter = new RecordCounter(hostName, blocks);
+            for(int k=0;k < blocks.size();k++) {
+               invalidHosts.add(hostName + ":" + blocks.get(k));   // this replica is now tried for the block
+            }
             counters.add(counter);
             futures.add(threadPool.submit(counter));
          }
@@ -1587,12 +1604,11 @@ public class NameNodeService extends BaseService {
          if(!resolvedBlocks.contains(blockName)) {                      // not done yet
             String targetHost = null;
             int targetCount = -1;
-            // Each pass skips one more replica from the front of the list; by pass 2 a block with
-            // three replicas only considers its third host, so earlier hosts are no longer tried
-            // even when still valid.
-            for(int j=1 + pass;j < blocksAndHosts[i].length;j++) {      // adjust j start based on pass
+            // Every valid replica not yet tried for this block is a candidate; once there have been
+            // as many passes as replicas no host is left, so the row count cannot loop forever.
+            for(int j=1;pass < blocksAndHosts[i].length - 1 && j < blocksAndHosts[i].length;j++) {      // bound by pass
                String host = blocksAndHosts[i][j];  
-               if(!invalidHosts.contains(host)) {
+               if(!invalidHosts.contains(host) && !invalidHosts.contains(host + ":" + blockName)) {
                   int n = 0;
                   List<String> blocks = byHost.get(host);
                   if(blocks != null) {
