@@ -426,7 +426,7 @@ public class SashdatInputStream extends InputStream {
         // When a block's records are used up, the padding and the next header are consumed
         // transparently. End of stream, either inside the padding or before a header, is reported
         // as -1.
-        if( dataSize == 0 ) {
+        while( dataSize == 0 ) {
             // Skip past the padding to the next block.
             while( fillSize > 0 ) {
                 int count = in.read(skipBuffer, 0, (int) Math.min(fillSize, skipBuffer.length));
