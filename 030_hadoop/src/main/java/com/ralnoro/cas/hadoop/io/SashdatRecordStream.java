@@ -214,7 +214,9 @@ public class SashdatRecordStream {
                 }
                 ByteBuffer bb = ByteBuffer.wrap(buf, varInfo.getOffset(), len);
                 CharBuffer cb = charset.decode(bb);
-                s = MessageUtil.toString(cb.array());
+                char[] chars = new char[cb.remaining()];
+                cb.get(chars);
+                s = MessageUtil.toString(chars);
             }
             return s;
         }
