@@ -394,13 +394,23 @@ public class BlockInfo extends HadoopActionResponse implements Serializable, Com
     */
    @Override
    public boolean equals(Object obj) {
-      // equals is based on the same key as compareTo, but the class does not override hashCode.
+      // equals is based on the same key as compareTo, and hashCode uses that key too.
       boolean rc = false;
       if (obj instanceof BlockInfo) {
          rc = getKey().equals(((BlockInfo)obj).getKey());
       }
 
       return rc;
+   }
+
+   /**
+    * Returns the hash code, consistent with equals.
+    *
+    * @return the hash code
+    */
+   @Override
+   public int hashCode() {
+      return getKey().hashCode();
    }
 
    /**
