@@ -120,8 +120,8 @@ public class FileInfoRequest extends HadoopActionRequest {
         if ((flags & FLAGS_HAS_DELIMITER) != 0) {
             // Only one byte is read, so only delimiters in the range 0 to 255 survive the round
             // trip; the value is widened back to a char without sign extension, because the byte
-            // is first read as signed and then cast.
-            this.delimiter = (char) in.readByte();
+            // is read as unsigned before the cast.
+            this.delimiter = (char) in.readUnsignedByte();
         }
     }
 
