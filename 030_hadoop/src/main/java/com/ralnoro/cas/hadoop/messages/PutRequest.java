@@ -401,8 +401,8 @@ public class PutRequest extends HadoopActionRequest {
 		}
 	    
 		if ((flags & FLAGS_ENCRYPTED) != 0) {
-			// Always writes format 1, whatever cryptFormat holds.
-			out.writeInt(1);
+			// Writes cryptFormat, falling back to format 1 when no format was set.
+			out.writeInt(cryptFormat == 0 ? 1 : cryptFormat);
 		}
 			
 	}
