@@ -199,9 +199,9 @@ public class SASServerDataOutputStream extends FilterOutputStream implements Dat
 	public void writePointer() throws IOException {
 		if (inStruct)
 			align(pointerAlignment);
-		// writeByte already counts each byte, so the later addition counts the pointer twice.
+		// The bytes go straight to out, so the later addition counts the pointer once.
 		for (int i = 0; i < pointerSize; i++) {
-			writeByte(0);
+			out.write(0);
 		}
 		byteCount += pointerSize;
 	}
