@@ -79,7 +79,7 @@ public class VariableInfoRequest extends HadoopActionRequest {
         }
         if ((flags & FLAGS_HAS_DELIMITER) != 0) {
         	// Only one byte goes on the wire, so delimiters above 255 lose their high bits.
-        	delimiter = (char) in.readByte();
+        	delimiter = (char) in.readUnsignedByte();
         }
 		if ((flags & FLAGS_HAS_LOCALE) != 0) {
 			locale = BaseService.readString(in);
