@@ -20,7 +20,7 @@ public class ParseException extends Exception {
 
   public ParseException(List<String> messages) {
     // The cast picks the list-and-cause constructor, so the given list is kept as is.
-    this(first(messages), (Throwable)null);
+    this(messages, (Throwable)null);
   }
 
   private static String first(List<String> messages) {
