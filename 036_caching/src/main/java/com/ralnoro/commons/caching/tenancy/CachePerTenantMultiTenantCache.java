@@ -8,6 +8,7 @@ import com.ralnoro.commons.logging.Logger;
 import com.ralnoro.commons.logging.LoggerFactory;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
@@ -44,7 +45,7 @@ public class CachePerTenantMultiTenantCache<K, V> implements MultiTenantCache<K,
 
     public CachePerTenantMultiTenantCache(CacheFactory cacheFactory, String name, int maxSize, Object nativeProperties) {
         this.cacheFactory = cacheFactory;
-        tenantCaches = new HashMap<>();
+        tenantCaches = Collections.synchronizedMap(new HashMap<>());
         this.name = name;
         this.maxSize = maxSize;
         this.nativeProperties = nativeProperties;
@@ -197,17 +198,21 @@ public class CachePerTenantMultiTenantCache<K, V> implements MultiTenantCache<K,
     private Cache<K, V> getTenantCache() {
         String tenant = TenantUtil.getCurrentTenant();
 
-        try {
-            onboardTenant(tenant);
-        } catch (UnsupportedPropertiesException e) {
+        Cache<K, V> cache = null;
+        while (cache == null) {
             try {
-                // Will not happen, but we might as well try one more time.
                 onboardTenant(tenant);
-            } catch (UnsupportedPropertiesException e1) {
-                throw new RuntimeException(e1);
+            } catch (UnsupportedPropertiesException e) {
+                try {
+                    // Will not happen, but we might as well try one more time.
+                    onboardTenant(tenant);
+                } catch (UnsupportedPropertiesException e1) {
+                    throw new RuntimeException(e1);
+                }
             }
+            cache = tenantCaches.get(tenant);
         }
-        return tenantCaches.get(tenant);
+        return cache;
     }
     
     /**
