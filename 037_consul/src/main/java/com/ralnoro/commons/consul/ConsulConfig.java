@@ -6,11 +6,12 @@ import com.ralnoro.commons.logging.LoggerFactory;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.springframework.beans.factory.InitializingBean;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.core.env.Environment;
 import org.springframework.http.HttpHeaders;
 
-public class ConsulConfig {
+public class ConsulConfig implements InitializingBean {
 	public static final String CONSUL_HTTP_ADDR = "CONSUL_HTTP_ADDR";
 
 	public static final String CONSUL_TOKEN_HEADER = "X-Consul-Token";
@@ -67,6 +68,14 @@ public class ConsulConfig {
 	 */
 	public ConsulConfig(final Environment environment) {
 		setConsulHttpAddr(environment.getProperty(CONSUL_HTTP_ADDR));
+		setSchemeHostPort();
+	}
+
+	/**
+	 * Applies CONSUL_HTTP_ADDR again once the fields have been injected.
+	 */
+	@Override
+	public void afterPropertiesSet() {
 		setSchemeHostPort();
 	}
 
