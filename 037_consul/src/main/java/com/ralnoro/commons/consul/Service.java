@@ -15,6 +15,10 @@ public class Service {
     private String address;
     private int port;
 
+	public Service() {
+		super();
+	}
+
 	public Service(
 			final String name,
 			final String address,
