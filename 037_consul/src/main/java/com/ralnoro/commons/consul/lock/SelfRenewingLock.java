@@ -132,10 +132,12 @@ public class SelfRenewingLock extends ConsulLock {
             ttlString = ttlString.substring(0, ttlString.length() - 1);
             int ttl = Integer.valueOf(ttlString);
 
-            // Keeps a 5-second margin before the TTL: 30 becomes 25. A TTL of 10 or less is used
-            // as is, so renewal comes at the very end.
+            // Keeps a 5-second margin before the TTL: 30 becomes 25. A TTL of 10 or less is
+            // halved, so renewal comes well before the end.
             if (ttl > 10) {
                 ttl = ttl - 5;
+            } else {
+                ttl = ttl / 2;
             }
             LOGGER.debug("Scheduling next renew for {} seconds", ttl);
             scheduleRenew(ttl);
@@ -143,11 +145,12 @@ public class SelfRenewingLock extends ConsulLock {
     }
 
     private void scheduleRenew(int delayInSeconds) {
-        // Each renewal makes a new Timer with a non-daemon thread that is never cancelled.
-        Timer timer = new Timer();
+        // Each renewal makes a new daemon Timer, which is cancelled once its task runs.
+        final Timer timer = new Timer(true);
 
         TimerTask task = new TimerTask() {
             public void run() {
+                timer.cancel();
                 renewLock();
             }
         };
