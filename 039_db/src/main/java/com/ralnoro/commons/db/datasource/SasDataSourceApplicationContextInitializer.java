@@ -171,7 +171,6 @@ public class SasDataSourceApplicationContextInitializer implements ApplicationCo
 			LOGGER.info(LogMessages.DATASOURCE_SCHEMA,schema);
 			portMap.put(SAS_DATABASE_SCHEMA, schema);
 			portMap.put(APPLICATION_SCHEMA, schema);
-			schemaProviderSet = true;
 		}
 
 		// If multi-tenant datasources are desired, disable the Spring DataSource initialize() method. A SAS multi-tenant datasource will be created instead.
@@ -228,6 +227,7 @@ public class SasDataSourceApplicationContextInitializer implements ApplicationCo
 		// Added first so these values override application.yml and any other property source.
 		environment.getPropertySources().addFirst(sasPropertySource);
 
+		schemaProviderSet = schemaProviderSet || portMap.containsKey(SAS_DATABASE_SCHEMA);
 		// Set only on full success; every early return leaves it false so a later call retries.
 		datasourceUrlSet = true;		
 	}
