@@ -129,11 +129,11 @@ public class LobTextConverter implements CustomTaskChange {
                 }
             }
         } catch (DatabaseException e) {
-            // Query failures are logged and swallowed, so the change never fails Liquibase for a
-            // bad query; the unlink pass still runs for OIDs gathered so far.
-            LOGGER.debug("LOB conversion DatabaseException: {}", e.getMessage());
+            // Query failures fail the change, so Liquibase does not record it as applied; the
+            // unlink pass does not run.
+            throw new CustomChangeException("LOB conversion DatabaseException: " + e.getMessage(), e);
         } catch (SQLException e) {
-            LOGGER.debug("LOB conversion SQLException: {}", e.getMessage());
+            throw new CustomChangeException("LOB conversion SQLException: " + e.getMessage(), e);
         }
 
         // Each unlink runs in its own statement, so one failure does not stop the rest; the OID
