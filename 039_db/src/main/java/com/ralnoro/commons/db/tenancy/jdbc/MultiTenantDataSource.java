@@ -80,13 +80,27 @@ public abstract class MultiTenantDataSource
     {
         String tenant = getCurrentTenant();
         Connection connection = getRawConnection( tenant );
-        String schema = retrieveSchema( tenant );
-        // A failure here propagates and leaves the raw connection open, since it is not closed on
-        // this path.
-        createSchemaIfNecessary( connection, tenant, schema );
-        doSetConnectionSearchPath( connection, tenant, schema );
-        createTablesIfNecessary( tenant, schema );
-        return connection;
+        try
+        {
+            String schema = retrieveSchema( tenant );
+            // A failure here propagates after the raw connection has been closed.
+            createSchemaIfNecessary( connection, tenant, schema );
+            doSetConnectionSearchPath( connection, tenant, schema );
+            createTablesIfNecessary( tenant, schema );
+            return connection;
+        }
+        catch( SQLException | RuntimeException e )
+        {
+            try
+            {
+                connection.close();
+            }
+            catch( SQLException closeException )
+            {
+                e.addSuppressed( closeException );
+            }
+            throw e;
+        }
     }
 
     @Override
