@@ -20,14 +20,14 @@ public abstract class Node {
         Node node = (Node) other;
         // Equal string forms mean equal nodes; subclasses that print alike but hold different
         // values compare equal unless they override equals.
-        return this.toString(sba).equals(node.toString(sbb));
+        return this.toString(sba).toString().equals(node.toString(sbb).toString());
     }
 
     @Override
     public int hashCode() {
         StringBuilder sb = new StringBuilder();
         // Adding 37 keeps it consistent with equals, which also compares only the string form.
-        return toString(sb).hashCode() + 37; 
+        return toString(sb).toString().hashCode() + 37; 
     }
 
     @Override
