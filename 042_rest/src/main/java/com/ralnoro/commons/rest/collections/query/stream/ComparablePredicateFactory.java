@@ -72,7 +72,7 @@ class ComparablePredicateFactory {
             logger.trace("equals compare for '{}' and '{}'", comparableObj, value);
             // One of the objects is null when the other isn't 
             if ((comparableObj == null) ^ (value == null)) {
-                return (comparableObj != null);
+                return false;
             } else if ((comparableObj == null) && (value == null)) {
                 return false;
             } else {
