@@ -9,6 +9,7 @@ import java.util.Date;
 
 import org.springframework.core.MethodParameter;
 import org.springframework.core.ResolvableType;
+import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.converter.HttpMessageConverter;
@@ -34,15 +35,16 @@ public class LastModifiedControllerAdvice implements ResponseBodyAdvice<LastModi
 	private static final Logger logger = LoggerFactory.getLogger(LastModifiedControllerAdvice.class);
 
 	/**
-	 * Matches when the return type is LastModifiedProvider, or when its first generic argument is,
-	 * as in ResponseEntity<Foo>. Other generic positions are not checked.
+	 * Matches when the return type is LastModifiedProvider, or when it is an HttpEntity whose first
+	 * generic argument is, as in ResponseEntity<Foo>. Other generic positions are not checked.
 	 */
 	@Override
 	public boolean supports(MethodParameter returnParameter,
 			Class<? extends HttpMessageConverter<?>> converterType) {
 		final ResolvableType returnType = ResolvableType.forType(returnParameter.getGenericParameterType());
 		return LastModifiedProvider.class.isAssignableFrom(returnParameter.getParameterType())
-				|| (returnType.hasGenerics() && LastModifiedProviderType.isAssignableFrom(returnType.getGeneric(0)));
+				|| (HttpEntity.class.isAssignableFrom(returnParameter.getParameterType())
+						&& returnType.hasGenerics() && LastModifiedProviderType.isAssignableFrom(returnType.getGeneric(0)));
 	}
 
 	@Override
