@@ -167,9 +167,8 @@ public class OpenApiSpec {
 		assert apiMeta!=null;
 		assert spec!=null;
 		try {
-			// A missing basePath throws NullPointerException here, which skips the rest of the
-			// method. In that case no info and no resources get set.
-			String name = spec.get("basePath").textValue();
+			// A missing basePath gives a null name, so the name is left unset.
+			String name = spec.path("basePath").textValue();
 			if (name!=null && name.startsWith("/")) {
 				name = name.substring(1);
 			}
@@ -212,9 +211,8 @@ public class OpenApiSpec {
 	}
 	
 	private void configureInfo(ApiMeta apiMeta, String apiMetaProperty, String oasInfoProperty) {
-		// Throws NullPointerException when info has no such field. The catch in configure handles
-		// it, and any steps after it are skipped.
-		String value = spec.get("info").get(oasInfoProperty).textValue();
+		// When info has no such field the value is null and the property is left unset.
+		String value = spec.get("info").path(oasInfoProperty).textValue();
 		if (value!=null) {
 			apiMeta.set(apiMetaProperty, value);
 		}
