@@ -57,6 +57,9 @@ public class GZIPAcceptEncodingCompressFilter implements Filter {
             }
 
             chain.doFilter(request, response);
+            if (response instanceof GZIPHttpServletResponseWrapper && !response.isCommitted()) {
+                response.flushBuffer();
+            }
         } else {
             chain.doFilter(req, res);
         }
@@ -107,8 +110,11 @@ public class GZIPAcceptEncodingCompressFilter implements Filter {
             if (printWriter != null) {
                 printWriter.flush();
             }
-            // Throws a NullPointerException if neither getOutputStream nor getWriter was called,
-            // because the buffer stream is created lazily.
+            // The buffer stream is created lazily, so nothing may have been written yet.
+            if (byteArrayServletOutputStream == null) {
+                super.flushBuffer();
+                return;
+            }
             byteArrayServletOutputStream.flush();
             byte[] uncompressedData = byteArrayServletOutputStream.toByteArray();
 
