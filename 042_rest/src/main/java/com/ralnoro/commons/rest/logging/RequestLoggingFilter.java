@@ -43,9 +43,11 @@ public class RequestLoggingFilter extends CommonsRequestLoggingFilter {
      */
     private RequestLoggingLevel level = RequestLoggingLevel.LOG_NONE;
     /**
-     * These per-request values are held in instance fields of a singleton component, so concurrent
-     * requests share and overwrite them.
+     * Per-request values are held as request attributes rather than in these fields, so concurrent
+     * requests on this singleton component do not share them.
      */
+    private static final String TIME_IN_ATTRIBUTE = RequestLoggingFilter.class.getName() + ".timeIn";
+    private static final String RESPONSE_ATTRIBUTE = RequestLoggingFilter.class.getName() + ".response";
     private Date timeIn;
     private HttpServletResponse response;
 
@@ -106,13 +108,13 @@ public class RequestLoggingFilter extends CommonsRequestLoggingFilter {
 
     @Override
     protected void beforeRequest(HttpServletRequest request, String message) {
-        timeIn = new Date();
+        request.setAttribute(TIME_IN_ATTRIBUTE, new Date());
     }
 
     @Override
     protected void doFilterInternal(HttpServletRequest request, HttpServletResponse response, FilterChain chain)
             throws IOException, ServletException {
-        this.response = response;
+        request.setAttribute(RESPONSE_ATTRIBUTE, response);
         // The response is stored first so afterRequest, which only receives the request, can read
         // the status code.
         super.doFilterInternal(request, response, chain);
@@ -122,6 +124,8 @@ public class RequestLoggingFilter extends CommonsRequestLoggingFilter {
     protected void afterRequest(HttpServletRequest request, String message) {
         //calculate response time
         Date timeOut = new Date();
+        Date timeIn = (Date) request.getAttribute(TIME_IN_ATTRIBUTE);
+        HttpServletResponse response = (HttpServletResponse) request.getAttribute(RESPONSE_ATTRIBUTE);
         // Relies on beforeRequest having set timeIn for this request; the elapsed time is in
         // milliseconds.
         long elapsed = timeOut.getTime() - timeIn.getTime();
@@ -136,7 +140,8 @@ public class RequestLoggingFilter extends CommonsRequestLoggingFilter {
             try {
                 // Decoded only for readability in the log line, using the request's own character
                 // encoding.
-                queryString = URLDecoder.decode(queryString, request.getCharacterEncoding());
+                String encoding = request.getCharacterEncoding();
+                queryString = URLDecoder.decode(queryString, encoding != null ? encoding : "UTF-8");
             } catch (UnsupportedEncodingException e) {
             	//we can't do anything here; we default to the encoded string, which is fine.
             }
