@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
@@ -66,9 +67,9 @@ public class TTLCacheMap<K, V>
         purgeEntries();
         for (Map.Entry<K, TTLValue<V>> entry : myMap.entrySet())
         {
-            // A stored null value is not possible in a ConcurrentHashMap, so getValue is never
-            // null here; a null argument simply finds no match.
-            if (entry.getValue().getValue().equals(value))
+            // A null value is stored inside its wrapper, so getValue may be null here; a null
+            // argument matches such a stored null.
+            if (Objects.equals(entry.getValue().getValue(), value))
                 return true;
         }
         return false;
