@@ -389,7 +389,12 @@ public class UriBuilder
     {
         // fromPath treats the whole template as a path; a "?" or scheme written into the template
         // is not parsed as a query or host.
-        UriComponentsBuilder ucb = UriComponentsBuilder.fromPath(this.uriTemplate);
+        // Path variables are expanded in the path alone, so query values are never read as templates.
+        // Expansion requires a value for every template variable; a missing one throws
+        // IllegalArgumentException.
+        String path = (null == this.pathVariables) ? this.uriTemplate
+            : UriComponentsBuilder.fromPath(this.uriTemplate).buildAndExpand(this.pathVariables).getPath();
+        UriComponentsBuilder ucb = UriComponentsBuilder.fromPath(path);
         
         if (null != this.queryParameters)
         {
@@ -418,9 +423,8 @@ public class UriBuilder
         }
         else
         {
-            // Expansion requires a value for every template variable; a missing one throws
-            // IllegalArgumentException.
-            uriComponents = ucb.buildAndExpand(this.pathVariables).encode();
+            // The path was already expanded above; only encoding remains.
+            uriComponents = ucb.build(false).encode();
         }
 
         // toUri on encoded components does not encode again, so each value is encoded only once.
