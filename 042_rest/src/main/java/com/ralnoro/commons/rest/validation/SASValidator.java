@@ -75,8 +75,8 @@ public class SASValidator
     protected FieldError processFieldError(final Object object, final FieldError fieldError,
             final BadRequestException brex) {
         // A "description" error is resolved by truncating the value in place through reflection
-        // and not reported; substring(0, 1000) throws StringIndexOutOfBoundsException if the value
-        // is shorter than 1000 characters, and a null value throws NullPointerException.
+        // and not reported; a null value or one of at most 1000 characters is not truncated and
+        // the error is reported normally.
         if ("description".equals(fieldError.getField())) {
             try {
                 // getDeclaredField looks only at the object's own class, not superclasses; when
@@ -84,9 +84,11 @@ public class SASValidator
                 final Field f = object.getClass().getDeclaredField("description");
                 f.setAccessible(true);
                 String d = (String) f.get(object);
-                d = d.substring(0, 1000);
-                f.set(object, d);
-                return null;
+                if (d != null && d.length() > 1000) {
+                    d = d.substring(0, 1000);
+                    f.set(object, d);
+                    return null;
+                }
             } catch (final NoSuchFieldException exx) {
                 exx.printStackTrace();
             } catch (final IllegalAccessException exx) {
