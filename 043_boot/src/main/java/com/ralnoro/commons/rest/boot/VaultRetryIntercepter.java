@@ -91,8 +91,8 @@ public class VaultRetryIntercepter {
           throw e;
         }
       } finally {
-        // When a retryable failure happens on the last attempt, the loop ends without rethrowing,
-        // so the caller gets the null retval instead of the exception.
+        // When a retryable failure happens on the last attempt, the loop ends and the failure is
+        // rethrown to the caller after the loop.
         if(isRetryable) {
           // the attempt count only advances on a retryable failure
           attempt++;
@@ -115,6 +115,9 @@ public class VaultRetryIntercepter {
           }
         }
       }
+    }
+    if(isRetryable) {
+      throw throwable;
     }
     return retval;
   }
