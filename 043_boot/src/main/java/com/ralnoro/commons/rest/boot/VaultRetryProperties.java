@@ -117,9 +117,9 @@ public class VaultRetryProperties implements InitializingBean {
     long intervalMsec = _initialRetryDuration.toMillis();
     long totalMsec = intervalMsec;
     int count = 1;
-    // The loop ends only when totalMsec grows; a zero initial interval keeps every interval zero
-    // and never returns.
-    while(totalMsec <= timeoutDuration.toMillis()) {
+    // The loop also ends once an interval reaches zero, as from a zero initial interval or a
+    // multiplier below 1, since the total can then no longer grow.
+    while(totalMsec <= timeoutDuration.toMillis() && 0 < intervalMsec) {
       intervalMsec = getNextIntervalMsec(intervalMsec);
       totalMsec += intervalMsec;
       count += 1;
