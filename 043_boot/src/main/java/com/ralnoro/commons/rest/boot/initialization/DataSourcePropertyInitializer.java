@@ -82,8 +82,8 @@ public class DataSourcePropertyInitializer implements ApplicationContextInitiali
         int updatedMaxActive = (int)Math.ceil(factor * maxActive);
         LOGGER.debug("Setting maxActive from {} to {} using a factor of {}.", maxActive, updatedMaxActive, factor);
         
-        // Unboxing throws NullPointerException when initialSize is not set.
-        if(updatedMaxActive < initialSize) {
+        // When initialSize is not set there is no lower bound.
+        if(null != initialSize && updatedMaxActive < initialSize) {
         	LOGGER.debug("maxActive cannot be less than initial size. Setting maxActive equal to initial size of {}.", initialSize);
         	updatedMaxActive = initialSize;
         } else if(updatedMaxActive > SPRING_DATASOURCE_MAXACTIVE_MAX) {
