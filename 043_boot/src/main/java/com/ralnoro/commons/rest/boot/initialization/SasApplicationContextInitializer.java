@@ -137,6 +137,7 @@ public class SasApplicationContextInitializer implements ApplicationContextIniti
 			TomcatThread tomcat = new TomcatThread(port,context, managementPath);
 			//Initialize your Consul property sources
 			Timer timer = new Timer();
+			try {
 			// The loop has no time limit. It ends only when the checker succeeds or throws.
 			while(!checker.checkResources()) {
 				//We must start tomcat in order for consul to check our heart beat.
@@ -173,11 +174,13 @@ public class SasApplicationContextInitializer implements ApplicationContextIniti
 					LOGGER.warn(LogMessages.INITIALIZER_WAIT,ex);
 				}
 			}
+			} finally {
 			// The temporary Tomcat must stop before the real server starts, because both may use
 			// the same port.
 			tomcat.shutdown();
 			if(consulConfig != null) {
 				timer.cancel();
+			}
 			}
 		}catch(Throwable t) {
 			LOGGER.warn(LogMessages.INITIALIZER_CHECK_EX,t);
