@@ -138,13 +138,16 @@ public class SasInitializationApplicationListener implements
 		if(consulConfig != null && null == initializationLock) {
 			initializationLock = new ConsulLock(consulConfig, applicationName, "sas.initialization", DEFAULT_TIME_TO_LIVE);
 			boolean lockAcquired = false;
-			// The loop never gives up. The instance waits, trying every 60 s, for as long as
-			// another instance holds the lock.
+			// The loop gives up only when the lock call fails. The instance waits, trying every
+			// 60 s, for as long as another instance holds the lock.
 			while(!lockAcquired) {
 				try {
 					lockAcquired = initializationLock.tryLock();
 				}catch(Exception e) {
-					//We don't care
+					//Without Consul there might as well be no lock
+					LOGGER.warn(e.getMessage(), e);
+					initializationLock = null;
+					return;
 				}
 				if(!lockAcquired) {
 					//Sleep for a minute and check again
