@@ -20,7 +20,7 @@ public class DBDriverLoadUtil {
         // with no class name rather than null.
         final DatabaseDriver driver = DatabaseDriver.fromJdbcUrl(url);
 
-        if (driver == null) {
+        if (driver == null || driver.getDriverClassName() == null) {
             throw new IllegalStateException("No platform was defined.");
         }
 
