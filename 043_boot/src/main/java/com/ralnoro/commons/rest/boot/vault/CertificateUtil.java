@@ -318,7 +318,12 @@ public final class CertificateUtil  implements DisposableBean, LifecycleListener
 
 		_timerTask = new TimerTask() {
 			@Override public void run() {
-				setSslStoreProvider();
+				try {
+					setSslStoreProvider();
+				} catch (RuntimeException ex) {
+					LOGGER.trace("An exception was encountered attempting to reissue the certificate.", ex);
+					scheduleTaskToReissueCertificate(getReissueIntervalMsec());
+				}
 			}
 		};
 
