@@ -34,6 +34,9 @@ public class InetAddressOptions {
     }
 
     public void setAlternativeIpSubjectNames(Set<String> value) {
+        if (value == _alternativeIpSubjectNames) {
+            return;
+        }
         _alternativeIpSubjectNames.clear();
         if (null != value) {
             _alternativeIpSubjectNames.addAll(value);
