@@ -65,6 +65,7 @@ public class DeprecationInterceptor implements ClientHttpRequestInterceptor {
                 byte[] errorBody = mapper.writeValueAsBytes(error);
                 HttpClientErrorException ex = new HttpClientErrorException(HttpStatus.NOT_IMPLEMENTED,
                     "The endpoint you requested has been deprecated.", errorBody, Charset.forName("UTF-8"));
+                response.close();
                 throw ex;
             }
         }
