@@ -6,6 +6,7 @@ import com.ralnoro.commons.rest.jpa.expiration.ExpirationReaperTaskInterface;
 import java.util.concurrent.ScheduledFuture;
 
 import javax.annotation.PostConstruct;
+import javax.annotation.PreDestroy;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
@@ -79,6 +80,7 @@ public class ExpirableEntityConfiguration {
     /**
      * shutdown the reaper scheduled task
      */
+    @PreDestroy
     public void shutdown() {
         // Null when initialize never ran, so there is nothing to cancel.
         if (null != scheduledTask) {
