@@ -315,9 +315,11 @@ public class JpaExpressionVisitor<T>  extends AbstractExpressionVisitor<Predicat
 			if (nestedCls.isAssignableFrom(List.class)) { // have a collection of objects
 				Class<?> memberCls = getCollectionMemberClass(parentCls, nestedField);
 				path  = (PathBuilder <?>) path.getList(nestedField, memberCls).any();
+				parentCls = memberCls;
 			} else if (nestedCls.isAssignableFrom(Set.class)) { // have a collection of objects
 				Class<?> memberCls = getCollectionMemberClass(parentCls, nestedField);
 				path  = (PathBuilder <?>) path.getSet(nestedField, memberCls).any();
+				parentCls = memberCls;
 			} else if (nestedCls.isAssignableFrom(Map.class)) { // have a map of strings
 				List<Class<?>> memberClses = getMapMemberClass(parentCls, nestedField);
 				if (String.class.equals(memberClses.get(0)) 
@@ -334,9 +336,8 @@ public class JpaExpressionVisitor<T>  extends AbstractExpressionVisitor<Predicat
 				// stop now. No support for filtering on subtree attributes
 				break;
 			} else { // have a singleton
-				// parentCls advances only through singleton relations. After a collection segment
-				// it still points at the owner, so a later segment is resolved against the wrong
-				// class.
+				// parentCls advances through singleton and collection relations, so each later
+				// segment is resolved against the class that declares it.
 				path = path.get(nestedField, nestedCls);
 				parentCls = nestedCls;
 			}
