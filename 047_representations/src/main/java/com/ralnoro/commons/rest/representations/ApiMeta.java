@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Properties;
 
 import javax.xml.bind.annotation.XmlAttribute;
@@ -126,6 +127,12 @@ public class ApiMeta implements Serializable
                .equals(this.getName())
                && m.getVersion() == this.getVersion()
                && m.isDeprecated() == this.isDeprecated();
+      }
+
+      @Override
+      public int hashCode()
+      {
+         return Objects.hash(this.getName(), this.getVersion(), this.isDeprecated());
       }
    }
 
