@@ -232,18 +232,15 @@ public class ResourceAttributes implements Serializable
 	public boolean equals(Object o) {
 		if (this == o) return true;
 		if (o == null || getClass() != o.getClass()) return false;
-		// Object.equals is identity, so this returns false for any two distinct instances;
-		// equality holds only for the same object.
-		if (!super.equals(o)) return false;
+		// Instances are equal when their version, id, label, description, links and map entries match.
 		ResourceAttributes that = (ResourceAttributes) o;
 		return getVersion() == that.getVersion() && Objects.equals(getId(), that.getId()) && Objects.equals(getLabel(), that.getLabel()) && Objects.equals(getDescription(), that.getDescription()) && Objects.equals(getLinks(), that.getLinks()) && Objects.equals(internalMap, that.internalMap);
 	}
 
 	@Override
 	public int hashCode() {
-		// Includes the identity hash from Object, so equal contents still give different hashes
-		// across instances.
-		return Objects.hash(super.hashCode(), getVersion(), getId(), getLabel(), getDescription(), getLinks(), internalMap);
+		// Built from the same fields as equals, so equal contents give equal hashes.
+		return Objects.hash(getVersion(), getId(), getLabel(), getDescription(), getLinks(), internalMap);
 	}
 	
 	@Override
