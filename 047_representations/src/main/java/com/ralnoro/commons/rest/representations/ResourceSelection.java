@@ -195,7 +195,7 @@ public class ResourceSelection implements Serializable
 		// Every value, even one containing '/', is substituted into the template; addResources and
 		// setType reject slashes for this type, but setResources does not check.
 		case ID:
-			return template.replace(ResourceSelection.RESOURCE_ID_TEMPLATE, value);
+			return expand(value);
 		case URI:
 			return value;
 		// A value with no '/' is taken as an ID and expanded, e.g. template "/files/{id}" and "a1"
@@ -203,7 +203,7 @@ public class ResourceSelection implements Serializable
 		case MIXED:
 			if (value != null && value.indexOf('/') < 0)  //No slash...
 			{
-				  return template.replace(ResourceSelection.RESOURCE_ID_TEMPLATE, value);
+				  return expand(value);
 			} else return value;
 		// A type outside mixed, id and uri can arrive through deserialization, which bypasses
 		// setType; such a type is treated like mixed unless the version is 1.
@@ -215,10 +215,19 @@ public class ResourceSelection implements Serializable
 			  }
 			  if (value != null && value.indexOf('/') < 0)  //No slash...
 			  {
-				  return template.replace(ResourceSelection.RESOURCE_ID_TEMPLATE, value);
+				  return expand(value);
 			  } else return value;
 		}
 
+	}
+
+	private String expand(final String value)
+	{
+		if (getTemplate() == null)
+		{
+			throw new IllegalStateException("template must be set to convert an id into a URI");
+		}
+		return template.replace(ResourceSelection.RESOURCE_ID_TEMPLATE, value);
 	}
 
 	@XmlElementWrapper(name = "resources")
