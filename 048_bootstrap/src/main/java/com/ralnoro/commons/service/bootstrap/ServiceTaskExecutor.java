@@ -174,9 +174,10 @@ public abstract class ServiceTaskExecutor<T extends ServiceTask>
       // never runs and there is nothing to release.
       Lock lock = initializeLock(task);
       
+      boolean submit = true;
+      
       try
       {
-         boolean submit = true;
          
          if (lock == null)
          {
@@ -208,15 +209,14 @@ public abstract class ServiceTaskExecutor<T extends ServiceTask>
       }
       finally
       {
-         if (lock != null)
+         if (lock != null && submit)
          {
             if (LOGGER.isTraceEnabled())
             {
                LOGGER.trace("Releasing consul lock for task {}", getTaskSimpleClassName(task));
             }
             
-            // unlock is also called after a failed tryLock, when this instance never held the
-            // lock.
+            // unlock is only called when tryLock succeeded, so this instance holds the lock.
             lock.unlock();
          }
       }
