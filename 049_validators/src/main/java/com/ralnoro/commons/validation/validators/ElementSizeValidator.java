@@ -31,7 +31,7 @@ public class ElementSizeValidator implements ConstraintValidator<ElementSize, Co
 		context.disableDefaultConstraintViolation();
 		if (value != null)	{
 			for (String i : value) {
-				if (i.length() < min || i.length() > max) {
+				if (i != null && (i.length() < min || i.length() > max)) {
 					// An empty message on the annotation falls back to the standard Size message
 					// key.
 					String template = message.length() > 0 ? message : "{javax.validation.constraints.Size.message}";
