@@ -112,10 +112,12 @@ final class ConfigurationResourceReader<T>
             final Data<T> data = new Data<>();
             data.setResource(url.toString());
             String input = null;
+            String rawInput = null;
 
             try {
                 // Get the raw data from the resource.
-                input = IOUtils.toString(url, StandardCharsets.UTF_8);
+                rawInput = IOUtils.toString(url, StandardCharsets.UTF_8);
+                input = rawInput;
 
                 // Substitution runs on the raw text before JSON parsing, so a resolved value can
                 // change the JSON structure itself, not just a string value.
@@ -146,20 +148,20 @@ final class ConfigurationResourceReader<T>
                 }
             } catch (JsonMappingException exception) {
                 // The stack trace is logged only at debug level; the error line itself always
-                // includes the full resource text after substitution.
+                // includes the full resource text before substitution.
                 if (LOGGER.isDebugEnabled()) {
                     LOGGER.error(LogMessages.CONFIGURATION_BOOTSTRAP_JSON_MAP_FAILED,
-                                 input, url.getPath(), exception);
+                                 rawInput, url.getPath(), exception);
                 } else {
-                    LOGGER.error(LogMessages.CONFIGURATION_BOOTSTRAP_JSON_MAP_FAILED, input, url.getPath());
+                    LOGGER.error(LogMessages.CONFIGURATION_BOOTSTRAP_JSON_MAP_FAILED, rawInput, url.getPath());
                 }
                 data.setException(exception);
             } catch (JsonParseException exception) {
                 if (LOGGER.isDebugEnabled()) {
                     LOGGER.error(LogMessages.CONFIGURATION_BOOTSTRAP_JSON_PARSE_FAILED,
-                                 input, url.getPath(), exception);
+                                 rawInput, url.getPath(), exception);
                 } else {
-                    LOGGER.error(LogMessages.CONFIGURATION_BOOTSTRAP_JSON_PARSE_FAILED, input, url.getPath());
+                    LOGGER.error(LogMessages.CONFIGURATION_BOOTSTRAP_JSON_PARSE_FAILED, rawInput, url.getPath());
                 }
                 data.setException(exception);
             } catch (IOException exception) {
@@ -169,6 +171,8 @@ final class ConfigurationResourceReader<T>
                     LOGGER.error(LogMessages.CONFIGURATION_BOOTSTRAP_JSON_IO_FAILED, url.getPath());
                 }
                 data.setException(exception);
+            } catch (IllegalArgumentException exception) {
+                data.setException(new IOException(exception.getMessage(), exception));
             }
             // Failed entries are still added, with the exception recorded, so one bad resource
             // never stops the others being read.
