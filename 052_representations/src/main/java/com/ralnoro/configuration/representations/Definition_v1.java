@@ -456,6 +456,7 @@ public class Definition_v1 extends TrackedResource_v1
 				    Objects.equals(list, other.list) &&
 				    Objects.equals(defaultValue, other.defaultValue) &&
 				    Objects.equals(values, other.values) &&
+				    Objects.equals(valuesSource, other.valuesSource) &&
 				    Objects.equals(allowUserValue, other.allowUserValue) &&
 				    Objects.equals(allowUserProperties, other.allowUserProperties) &&
 				    Objects.equals(addressByName, other.addressByName) &&
@@ -466,7 +467,7 @@ public class Definition_v1 extends TrackedResource_v1
 		public int hashCode()
 		{
 			// Hashes the same fields that equals compares.
-			return Objects.hash(name, description, label, required, type, list, defaultValue, values, allowUserValue, 
+			return Objects.hash(name, description, label, required, type, list, defaultValue, values, valuesSource, allowUserValue, 
 			                     allowUserProperties, addressByName, properties);			                   
 		}
 		
