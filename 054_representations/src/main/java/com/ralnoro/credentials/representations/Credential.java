@@ -506,9 +506,9 @@ public final class Credential extends TrackedResource {
     public String toString() {
         String identityTypeCollection;
 
-        // Switching on a String throws NullPointerException when identityType is null, so toString
-        // needs identityType set first.
-        switch (identityType) {
+        // Switching on a String throws NullPointerException when identityType is null, so a null
+        // identityType is switched on as an empty string and falls to the default case.
+        switch (identityType == null ? "" : identityType) {
         case USER:
             identityTypeCollection = "users";
             break;
