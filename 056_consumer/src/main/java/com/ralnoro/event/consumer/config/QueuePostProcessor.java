@@ -180,7 +180,7 @@ public class QueuePostProcessor extends AbstractConsumerBeanPostProcessor implem
          args = addQueueArgument(ARG_DEAD_LETTER_EXCHANGE, retryAddress, args);
          // The retry queue is registered before the main queue, so both exist as beans before any
          // binding to them is created.
-         registerRetryQueue(consumer.address(), queueName, retryAddress, retryPolicy);
+         registerRetryQueue(address, queueName, retryAddress, retryPolicy);
 
          //add subscription for the retry queue
          subjects.add(queueName);
