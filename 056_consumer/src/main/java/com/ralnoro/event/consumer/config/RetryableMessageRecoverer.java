@@ -58,8 +58,8 @@ class RetryableMessageRecoverer implements MessageRecoverer
             LOGGER.debug("Retry count = {}", retryCount);
 
             RetryPolicy retryPolicy = getRetryPolicyForMessage(properties);
-            // With x-death present but retry disabled or no policy found, no return happens here;
-            // the message is still sent below if a consumer is registered.
+            // With x-death present but retry disabled or no policy found, the message is not
+            // sent again.
             if(retryPolicy != null && retryPolicy.enabled())
             {
                //process retries if we haven't hit the max retry attempt threshold
@@ -69,6 +69,11 @@ class RetryableMessageRecoverer implements MessageRecoverer
                   //stop here so the message is not sent for another retry
                   return;
                }
+            }
+            else
+            {
+               LOGGER.debug("Retry is not supported for the consumer '{}'.  Aborting message recovery", properties.getConsumerQueue());
+               return;
             }
          }
       }
