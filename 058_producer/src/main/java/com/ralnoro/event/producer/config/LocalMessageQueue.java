@@ -145,8 +145,11 @@ public class LocalMessageQueue {
                     logger.debug("Connection to message broker is now active.  Publishing {} events from queue.", queue.size());
                     // Everything currently queued is sent in one pass; a send failure inside
                     // sendMessage propagates and ends this runnable.
-                    publishEvents();
-                    stop();
+                    try {
+                        publishEvents();
+                    } finally {
+                        stop();
+                    }
                 }
             }
         }
