@@ -34,7 +34,7 @@ public class ErrorCodes {
 
 	public static final int FOLDER_HAS_CHILDREN = 11516;
 	
-	public static final int FOLDER_NO_PARENT = 11516;
+	public static final int FOLDER_NO_PARENT = 11517;
 
 	public static final int FOLDER_CHILDURI_REQUIRED = 11518;
 
