@@ -33,7 +33,7 @@ class SASRuleCollatorEx extends SASRuleCollator {
 	public boolean equals(String source, String target) {
 		if ( source == null && target == null) {
 			return true;
-		} else if ( target == null || target == null ) {
+		} else if ( source == null || target == null ) {
 				return false;
 		} else {
 			return compare(source, target) == 0;
