@@ -14,7 +14,6 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.springframework.security.oauth2.client.filter.OAuth2ClientContextFilter;
 import org.springframework.security.oauth2.client.resource.UserRedirectRequiredException;
-import org.springframework.security.web.DefaultRedirectStrategy;
 import org.springframework.security.web.RedirectStrategy;
 import org.springframework.util.StringUtils;
 import org.springframework.web.util.UriComponents;
@@ -33,7 +32,8 @@ public class UserRedirectFilter extends OAuth2ClientContextFilter {
 
     private OAuth2Properties properties;
     private RedirectUriEncoder redirectUriEncoder = new DefaultRedirectUriEncoder();
-    private RedirectStrategy redirectStrategy = new DefaultRedirectStrategy();
+    private RedirectStrategy redirectStrategy =
+            (request, response, url) -> response.sendRedirect(response.encodeRedirectURL(url));
 
     public void setOAuth2Properties(OAuth2Properties properties) {
         this.properties = properties;
