@@ -68,7 +68,9 @@ public class OAuth2AuthenticationManager implements AuthenticationManager, Initi
             }
             // The client token supplies the client request, while the user part still comes from
             // the bearer token.
+            Object tokenDetails = auth.getDetails();
             auth = new OAuth2Authentication(clientAuth.getOAuth2Request(), auth.getUserAuthentication());
+            auth.setDetails(tokenDetails);
         }
 
         OAuth2Request req = auth.getOAuth2Request();
