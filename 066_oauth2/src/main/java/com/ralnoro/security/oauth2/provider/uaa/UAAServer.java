@@ -5,6 +5,7 @@ import com.ralnoro.security.oauth2.provider.OAuth2Server;
 import com.ralnoro.security.oauth2.token.AuthoritiesFromScopesUserAuthenticationConverter;
 
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -88,12 +89,11 @@ public class UAAServer implements OAuth2Server
 			StringBuffer postData = new StringBuffer();
 			postData.append("grant_type=password");
 			postData.append("&response_type=token");
-			// Username, passcode and scopes are appended without URL encoding. Values containing
-			// '&', '=' or spaces change the form body.
-			postData.append("&username=" + username);
-			postData.append("&passcode=" + otp);
+			// Username, passcode and scopes are URL encoded as form values.
+			postData.append("&username=" + formEncode(username));
+			postData.append("&passcode=" + formEncode(otp));
 			if (scopes != null) {
-				postData.append("&scope=" + scopes);
+				postData.append("&scope=" + formEncode(scopes));
 			}
 
 			// An HTTP error status from the token endpoint propagates as a RestTemplate exception
@@ -191,8 +191,8 @@ public class UAAServer implements OAuth2Server
 	}
 	
 	/**
-	 * The username is inserted into the filter without quoting or encoding. If no user matches,
-	 * resources[0] is absent and JsonPath throws.
+	 * The username is escaped as a quoted filter string and passed as an encoded URI variable. If
+	 * no user matches, resources[0] is absent and JsonPath throws.
 	 */
 	public String getUserId(String username, OAuth2AccessToken accessToken) {
 		HttpHeaders headers = new HttpHeaders();
@@ -200,13 +200,23 @@ public class UAAServer implements OAuth2Server
 		headers.add("Authorization", "Bearer " + accessToken.getValue());
 		
 		String url = clientDetails.getAccessTokenUri().replaceFirst("/oauth/token", "/Users");
-		url += "?attributes=id&filter=username eq \"" + username + "\"";
+		url += "?attributes=id&filter={filter}";
+		String filter = "username eq \"" + username.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
 		ResponseEntity<String> response = restTemplate.exchange(
 			url, 
 			HttpMethod.GET, 
 			new HttpEntity<String>("", headers), 
-			String.class );
+			String.class,
+			filter );
 		
 		return (String) JsonPath.read(response.getBody(), "$.resources[0].id");
+	}
+
+	private static String formEncode(String value) {
+		try {
+			return URLEncoder.encode(value, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			throw new IllegalStateException("Cannot encode form value", e);
+		}
 	}
 }
