@@ -3,6 +3,9 @@ package com.ralnoro.security.oauth2.token;
 import com.jayway.jsonpath.JsonPath;
 import com.jayway.jsonpath.PathNotFoundException;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URI;
+import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -119,7 +122,9 @@ public class ResourceOwnerOTPResourceDetailsSource implements ResourceOwnerPassw
         headers.add("Authorization", "Bearer " + obtainClientAccessToken().getValue());
 
         // The username is escaped so quotes or backslashes cannot close the filter string early.
-        String url = "/SASLogon/Users?attributes=id,origin&filter=username eq \"" + escapeFilterValue(username) + "\"";
+        String filter = "username eq \"" + escapeFilterValue(username) + "\"";
+        URI url = URI.create(restTemplate.getUriTemplateHandler().expand("/SASLogon/Users")
+            + "?attributes=id,origin&filter=" + encodeQueryValue(filter));
         ResponseEntity<String> response = restTemplate.exchange(url, HttpMethod.GET,
             new HttpEntity<String>("", headers), String.class);
 
@@ -145,6 +150,15 @@ public class ResourceOwnerOTPResourceDetailsSource implements ResourceOwnerPassw
     // escape backslashes and quotes so the value stays inside the quoted filter string
     private static String escapeFilterValue(String value) {
         return value == null ? null : value.replace("\\", "\\\\").replace("\"", "\\\"");
+    }
+
+    // percent-encode a value for use as a single query parameter
+    private static String encodeQueryValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // generate an OTP for the given user id
