@@ -143,7 +143,7 @@ public class ServiceTaskTenancyInvoker<T extends ServiceTask> implements AsyncTe
 			callbacks = new ArrayList<>(beans.values());
 		}
 		List<T> filteredCallbacks = callbacks.stream()
-				.filter(e -> shouldInclude(AnnotationUtils.findAnnotation(e.getClass(), BootstrapConfigurer.class), scopeToAlwaysRun))
+				.filter(e -> shouldInclude(AnnotationUtils.findAnnotation(AopUtils.getTargetClass(e), BootstrapConfigurer.class), scopeToAlwaysRun))
 				.collect(Collectors.toList());
 
 		return filteredCallbacks;
