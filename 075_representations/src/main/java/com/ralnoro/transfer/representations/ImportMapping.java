@@ -188,7 +188,6 @@ public class ImportMapping implements Serializable {
     public int hashCode() {
         final int prime = 53;
         int result = 11;
-        result = prime * result + super.hashCode();
         result = prime * result + Objects.hashCode(version);
         result = prime * result + Objects.hashCode(connectors);
         result = prime * result + Objects.hashCode(substitutions);
@@ -208,9 +207,6 @@ public class ImportMapping implements Serializable {
         // Uses getClass rather than instanceof, so an instance of a subclass never equals an
         // ImportMapping.
         if (obj.getClass() != getClass()) {
-            return false;
-        }
-        if (!super.equals(obj)) {
             return false;
         }
         ImportMapping rhs = (ImportMapping) obj;
