@@ -103,9 +103,6 @@ public class ImportTaskResult {
 	        if (!(other instanceof ImportTaskResult)) {
 	            return false;
 	        }
-	        if (!super.equals(other)) {
-	            return false;
-	        }
 	        ImportTaskResult castOther = (ImportTaskResult) other;
 	        return Objects.equals(version, castOther.version) 
 	        		&& Objects.equals(contentUri, castOther.contentUri)
@@ -117,7 +114,6 @@ public class ImportTaskResult {
 	     public int hashCode() {
 	         final int prime = 17;
 	         int result = 31;
-	         result = prime * result + super.hashCode();
 	         // The fields hashed here (version, contentUri, contentLocation, links) are the same
 	         // ones equals compares. Keep the two lists in step.
 	         result = prime * result + Objects.hashCode(version);
