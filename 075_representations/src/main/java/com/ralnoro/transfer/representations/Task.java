@@ -50,7 +50,7 @@ public abstract class Task extends TrackedResource {
     public boolean equals(Object other) {
         // Precondition: other must be a non-null Task; subclasses test instanceof before calling.
         Task castOther = (Task) other;
-        return Objects.equals(links, castOther.links) && Objects.equals(id, castOther.id)
+        return super.equals(castOther) && Objects.equals(links, castOther.links) && Objects.equals(id, castOther.id)
             && Objects.equals(state, castOther.state);
     }
 
