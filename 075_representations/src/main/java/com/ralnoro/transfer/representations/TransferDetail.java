@@ -63,7 +63,6 @@ public class TransferDetail {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		result = prime * result + super.hashCode();
 		result = prime * result + Objects.hashCode(connectors);
 		result = prime * result + Objects.hashCode(transferObject);
 		return result;
@@ -78,9 +77,6 @@ public class TransferDetail {
 		}
 		// Uses getClass, so an instance of a subclass never equals a TransferDetail.
 		if (obj.getClass() != getClass()) {
-			return false;
-		}
-		if (!super.equals(obj)) {
 			return false;
 		}
 		TransferDetail td = (TransferDetail) obj;
