@@ -89,7 +89,9 @@ public class DataUpdateListener implements EventListener<ResourcePayload> {
       {
          // A security context is installed before invalidation so that calls made downstream run
          // as the event's user.
+         Authentication previous = SecurityContextHolder.getContext().getAuthentication();
          setSecurityContext(event.getUser());
+         try {
          // tableIds is a String as value of tableDefinitionIdList attribute separated by comma .i.e. tableDefinitionIdList=forecastingHierarchyLevels,forecastingHierarchy
 
          List<String> tableIdList =  Arrays.asList(tableIds.split(","));
@@ -115,6 +117,9 @@ public class DataUpdateListener implements EventListener<ResourcePayload> {
                LOGGER.info("Table " +tableDefinitionId.trim() + " is updated and doesn't require refresh on overrides service");
              }
            }
+         }
+         } finally {
+            SecurityContextHolder.getContext().setAuthentication(previous);
          }
       }
    }
