@@ -133,7 +133,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    @Override
    public void trace(Marker marker, String format) {
       if (logBackLogger.isTraceEnabled()) {
-         // Only the message is sanitized here. The trace marker overloads that take arguments
+         // Only the message is sanitized here. The marker overloads that take arguments
          // format them first and sanitize the result.
          logBackLogger.trace(marker, sanitize(format));
       }
@@ -233,14 +233,16 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    @Override
    public void debug(Marker marker, String format, Object arg) {
       if (logBackLogger.isDebugEnabled()) {
-         logBackLogger.debug(marker, format, arg);
+         FormattingTuple ft = MessageFormatter.format(format, arg);
+         logBackLogger.debug(marker, sanitize(ft.getMessage()), ft.getThrowable());
       }
    }
 
    @Override
    public void debug(Marker marker, String format, Object... arguments) {
       if (logBackLogger.isDebugEnabled()) {
-         logBackLogger.debug(marker, format, arguments);
+         FormattingTuple ft = MessageFormatter.arrayFormat(format, arguments);
+         logBackLogger.debug(marker, sanitize(ft.getMessage()), ft.getThrowable());
       }
    }
 
@@ -254,7 +256,8 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    @Override
    public void debug(Marker marker, String format, Object arg1, Object arg2) {
       if (logBackLogger.isDebugEnabled()) {
-         logBackLogger.debug(marker, format, arg1, arg2);
+         FormattingTuple ft = MessageFormatter.format(format, arg1, arg2);
+         logBackLogger.debug(marker, sanitize(ft.getMessage()), ft.getThrowable());
       }
    }
 
@@ -321,14 +324,16 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    @Override
    public void info(Marker marker, String format, Object arg) {
       if (logBackLogger.isInfoEnabled()) {
-         logBackLogger.info(marker, format, arg);
+         FormattingTuple ft = MessageFormatter.format(format, arg);
+         logBackLogger.info(marker, sanitize(ft.getMessage()), ft.getThrowable());
       }
    }
 
    @Override
    public void info(Marker marker, String format, Object... arguments) {
       if (logBackLogger.isInfoEnabled()) {
-         logBackLogger.info(marker, format, arguments);
+         FormattingTuple ft = MessageFormatter.arrayFormat(format, arguments);
+         logBackLogger.info(marker, sanitize(ft.getMessage()), ft.getThrowable());
       }
    }
 
@@ -342,7 +347,8 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    @Override
    public void info(Marker marker, String format, Object arg1, Object arg2) {
       if (logBackLogger.isInfoEnabled()) {
-         logBackLogger.info(marker, format, arg1, arg2);
+         FormattingTuple ft = MessageFormatter.format(format, arg1, arg2);
+         logBackLogger.info(marker, sanitize(ft.getMessage()), ft.getThrowable());
       }
    }
 
@@ -411,14 +417,16 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    @Override
    public void warn(Marker marker, String format, Object arg) {
       if (logBackLogger.isEnabledFor(Level.WARN)) {
-         logBackLogger.warn(marker, format, arg);
+         FormattingTuple ft = MessageFormatter.format(format, arg);
+         logBackLogger.warn(marker, sanitize(ft.getMessage()), ft.getThrowable());
       }
    }
 
    @Override
    public void warn(Marker marker, String format, Object... arguments) {
       if (logBackLogger.isEnabledFor(Level.WARN)) {
-         logBackLogger.warn(marker, format, arguments);
+         FormattingTuple ft = MessageFormatter.arrayFormat(format, arguments);
+         logBackLogger.warn(marker, sanitize(ft.getMessage()), ft.getThrowable());
       }
    }
 
@@ -432,7 +440,8 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    @Override
    public void warn(Marker marker, String format, Object arg1, Object arg2) {
       if (logBackLogger.isEnabledFor(Level.WARN)) {
-         logBackLogger.warn(marker, format, arg1, arg2);
+         FormattingTuple ft = MessageFormatter.format(format, arg1, arg2);
+         logBackLogger.warn(marker, sanitize(ft.getMessage()), ft.getThrowable());
       }
    }
 
@@ -499,14 +508,16 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    @Override
    public void error(Marker marker, String format, Object arg) {
       if (logBackLogger.isEnabledFor(Level.ERROR)) {
-         logBackLogger.error(marker, format, arg);
+         FormattingTuple ft = MessageFormatter.format(format, arg);
+         logBackLogger.error(marker, sanitize(ft.getMessage()), ft.getThrowable());
       }
    }
 
    @Override
    public void error(Marker marker, String format, Object... arguments) {
       if (logBackLogger.isEnabledFor(Level.ERROR)) {
-         logBackLogger.error(marker, format, arguments);
+         FormattingTuple ft = MessageFormatter.arrayFormat(format, arguments);
+         logBackLogger.error(marker, sanitize(ft.getMessage()), ft.getThrowable());
       }
    }
 
@@ -520,7 +531,8 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    @Override
    public void error(Marker marker, String format, Object arg1, Object arg2) {
       if (logBackLogger.isEnabledFor(Level.ERROR)) {
-         logBackLogger.error(marker, format, arg1, arg2);
+         FormattingTuple ft = MessageFormatter.format(format, arg1, arg2);
+         logBackLogger.error(marker, sanitize(ft.getMessage()), ft.getThrowable());
       }
    }
 
@@ -580,7 +592,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
             if (format != null)
                msg = MessageFormat.format(format, argArray);
          }
-         msg = tagMessage(msg, key);
+         msg = sanitize(tagMessage(msg, key));
 
          logBackLogger.log(null, myClassName, LocationAwareLogger.INFO_INT,
                            msg, null, t);
@@ -602,7 +614,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
             if (format != null)
                msg = MessageFormat.format(format, argArray);
          }
-         msg = tagMessage(msg, key);
+         msg = sanitize(tagMessage(msg, key));
          logBackLogger.log(null, myClassName, LocationAwareLogger.INFO_INT,
                            msg, null, t);
       }
@@ -652,7 +664,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
             if (format != null)
                msg = MessageFormat.format(format, argArray);
          }
-         msg = tagMessage(msg, key);
+         msg = sanitize(tagMessage(msg, key));
          logBackLogger.log(null, myClassName, LocationAwareLogger.WARN_INT,
                            msg, null, t);
       }
@@ -671,7 +683,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
             if (format != null)
                msg = MessageFormat.format(format, argArray);
          }
-         msg = tagMessage(msg, key);
+         msg = sanitize(tagMessage(msg, key));
          logBackLogger.log(null, myClassName, LocationAwareLogger.WARN_INT,
                            msg, null, t);
       }
@@ -689,7 +701,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
             if (format != null)
                msg = MessageFormat.format(format, argArray);
          }
-         msg = tagMessage(msg, key);
+         msg = sanitize(tagMessage(msg, key));
          logBackLogger.log(null, myClassName, LocationAwareLogger.WARN_INT,
                            msg, null, t);
       }
@@ -737,7 +749,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
             if (format != null)
                msg = MessageFormat.format(format, argArray);
          }
-         msg = tagMessage(msg, key);
+         msg = sanitize(tagMessage(msg, key));
          logBackLogger.log(null, myClassName, LocationAwareLogger.ERROR_INT,
                            msg, null, t);
       }
@@ -756,7 +768,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
             if (format != null)
                msg = MessageFormat.format(format, argArray);
          }
-         msg = tagMessage(msg, key);
+         msg = sanitize(tagMessage(msg, key));
          logBackLogger.log(null, myClassName, LocationAwareLogger.ERROR_INT,
                            msg, null, t);
       }
@@ -774,7 +786,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
             if (format != null)
                msg = MessageFormat.format(format, argArray);
          }
-         msg = tagMessage(msg, key);
+         msg = sanitize(tagMessage(msg, key));
          logBackLogger.log(null, myClassName, LocationAwareLogger.ERROR_INT,
                            msg, null, t);
       }
@@ -944,7 +956,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
     * Builds "[" + key.toString() + "] " + msg. A null msg, which happens when there is no bundle
     * or no format for the key, becomes empty, so the tag is always logged, for example "[KEY] ".
     * The extra capacity of 5 covers the three bracket and space characters with some room left.
-    * Tagged messages are not passed through sanitize.
+    * Callers that take arguments pass the tagged message through sanitize.
     */
    private String tagMessage(String msg, MessageId key) {
 
