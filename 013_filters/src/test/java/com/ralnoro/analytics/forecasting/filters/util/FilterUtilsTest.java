@@ -50,6 +50,12 @@ public class FilterUtilsTest {
                 FilterUtils.getFedSqlWhereClause(filter("size", FilterOperator.NOT_IN, Arrays.asList(3, null)), Arrays.asList(variable("size", "double")), ""));
     }
 
+    @Test
+    public void notInWithTheNullStringLeavesItOutOfTheList() {
+        assertEquals(" (\"size\" NOT IN (3) AND \"size\" IS NOT MISSING)",
+                FilterUtils.getFedSqlWhereClause(filter("size", FilterOperator.NOT_IN, Arrays.asList(3, "null")), Arrays.asList(variable("size", "double")), ""));
+    }
+
     @Test(expected = BadRequestException.class)
     public void inNeedsAList() {
         FilterUtils.getFedSqlWhereClause(filter("size", FilterOperator.IN, 3), Arrays.asList(variable("size", "double")), "");
