@@ -89,7 +89,7 @@ public class BoxChartOptions extends CASGeneratedActionOptions {
     /** Values for the ciType option. */
     public enum CITYPE implements EnumValue {
         /** LoWER indices. */
-        LOWER("LoWER"), 
+        LOWER("LOWER"), 
         /** TWOSIDED indices. */
         TWOSIDED("TWOSIDED"), 
         /** UPPER indices. */
