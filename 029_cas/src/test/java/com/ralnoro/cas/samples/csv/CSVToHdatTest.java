@@ -137,4 +137,13 @@ public class CSVToHdatTest {
 		convert("path=" + csv, "output=" + hdat, "replace=true");
 		assertEquals(2, DNFSFileWriter.getFileInfo(hdat).getHdatHeader().getNumRecs());
 	}
+
+	@Test
+	public void textFirstThenNumberStaysText() throws Exception {
+		File csv = tmp.newFile("codes.csv");
+		Files.write(csv.toPath(), "code,n\nabc,1\n123,2\n".getBytes(StandardCharsets.UTF_8));
+		File hdat = new File(tmp.getRoot(), "codes.sashdat");
+		convert("path=" + csv, "output=" + hdat);
+		assertEquals("[abc|1.0, 123|2.0]", rows(hdat).toString());
+	}
 }
