@@ -7,6 +7,7 @@ import com.ralnoro.commons.rest.representations.foundation.ETaggable;
 
 import org.springframework.core.MethodParameter;
 import org.springframework.core.ResolvableType;
+import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.converter.HttpMessageConverter;
@@ -41,7 +42,8 @@ public class ETagControllerAdvice implements ResponseBodyAdvice<ETaggable> {
 			Class<? extends HttpMessageConverter<?>> converterType) {
 		final ResolvableType returnType = ResolvableType.forType(returnParameter.getGenericParameterType());
 		return ETaggable.class.isAssignableFrom(returnParameter.getParameterType())
-				|| (returnType.hasGenerics() && ETaggableType.isAssignableFrom(returnType.getGeneric(0)));
+				|| (HttpEntity.class.isAssignableFrom(returnParameter.getParameterType())
+						&& returnType.hasGenerics() && ETaggableType.isAssignableFrom(returnType.getGeneric(0)));
 	}
 
 	@Override
