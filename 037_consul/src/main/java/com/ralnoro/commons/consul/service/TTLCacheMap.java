@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
@@ -59,7 +60,7 @@ class TTLCacheMap<K, V> implements Map<K, V> {
     public boolean containsValue(Object value) {
         purgeEntries();
         for (Entry<K, TTLValue<V>> entry : myMap.entrySet()) {
-            if (entry.getValue().getValue().equals(value)) {
+            if (Objects.equals(entry.getValue().getValue(), value)) {
                 return true;
             }
         }
