@@ -100,7 +100,7 @@ public class HeaderInfoRequest extends HadoopActionRequest {
         if ((flags & FLAGS_HAS_DELIMITER) != 0) {
             // A single byte is read and widened to char, so delimiters above 0xFF cannot round
             // trip.
-            this.delimiter = (char) in.readByte();
+            this.delimiter = (char) in.readUnsignedByte();
         }
     }
 
