@@ -241,7 +241,7 @@ public abstract class ServiceTaskExecutor<T extends ServiceTask>
     */
    private Lock initializeLock(T task)
    {
-      Class<?> clazz = task.getClass();
+      Class<?> clazz = AopUtils.getTargetClass(task);
       if (lockFactory != null && isSharedInstance(clazz))
       {
          // prefix with tenant name, to avoid tenant contention
