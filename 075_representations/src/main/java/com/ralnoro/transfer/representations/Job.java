@@ -135,7 +135,7 @@ public abstract class Job extends TrackedResource {
         Job castOther = (Job) other;
         // Compares the links field directly, not through getLinks, so a null list and an empty
         // list are not equal.
-        return Objects.equals(links, castOther.links) && Objects.equals(id, castOther.id)
+        return super.equals(castOther) && Objects.equals(links, castOther.links) && Objects.equals(id, castOther.id)
             && Objects.equals(name, castOther.name) && Objects.equals(description, castOther.description)
             && Objects.equals(state, castOther.state) && Objects.equals(error, castOther.error) 
             && Objects.equals(errorCount, castOther.errorCount) 
@@ -148,8 +148,8 @@ public abstract class Job extends TrackedResource {
 	public int hashCode() {
 		final int prime = 17;
 		int result = 31;
-		// The inherited TrackedResource hash is mixed in here, even though equals does not call
-		// the parent's equals.
+		// The inherited TrackedResource hash is mixed in here, as equals also calls the parent's
+		// equals.
 		result = prime * result + super.hashCode();
 		result = prime * result + Objects.hashCode(links);
 		result = prime * result + Objects.hashCode(id);
