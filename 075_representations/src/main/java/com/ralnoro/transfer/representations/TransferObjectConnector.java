@@ -119,9 +119,6 @@ public class TransferObjectConnector {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		// Object.hashCode here is per instance, so two connectors that equals treats as equal
-		// still hash differently unless they are the same object.
-		result = prime * result + super.hashCode();
 		result = prime * result + ((contentType == null) ? 0 : contentType.hashCode());
 		result = prime * result + ((hints == null) ? 0 : hints.hashCode());
 		result = prime * result + ((name == null) ? 0 : name.hashCode());
@@ -145,12 +142,6 @@ public class TransferObjectConnector {
 		if (obj.getClass() != getClass()) {
 			return false;
 		}
-		// Object.equals is identity, so this returns false for any distinct instance and the field
-		// comparisons below are only reached for the same object.
-		if (!super.equals(obj)) {
-			return false;
-		}
-
 	    final TransferObjectConnector toc = (TransferObjectConnector) obj;
 
 		// Id and links are not compared.
