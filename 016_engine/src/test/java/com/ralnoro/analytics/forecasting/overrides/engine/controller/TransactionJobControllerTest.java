@@ -49,6 +49,7 @@ public class TransactionJobControllerTest extends ServiceTest {
         ResponseEntity<Map> job = call(HttpMethod.POST, "/transactions/" + id + "/jobs", null);
         assertEquals(HttpStatus.CREATED, job.getStatusCode());
         assertEquals(id, job.getBody().get("transactionId"));
+        assertEquals(HttpStatus.OK, call(HttpMethod.GET, "/transactions/" + id + "/jobs/" + job.getBody().get("id"), null).getStatusCode());
         assertEquals("completed", job.getBody().get("state"));
         assertEquals("applied", call(HttpMethod.GET, "/transactions/" + id, null).getBody().get("status"));
     }
