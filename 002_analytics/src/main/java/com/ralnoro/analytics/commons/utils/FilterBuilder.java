@@ -5,9 +5,9 @@ package com.ralnoro.analytics.commons.utils;
  */
 public interface FilterBuilder {
 
-    String buildEqualityFilter(String field, String value, boolean caseInsensitive);
+    String buildEqualityFilter(String field, String value, boolean caseSensitive);
    
-    String buildNonEqualityFilter(String field, String value, boolean caseInsensitive);
+    String buildNonEqualityFilter(String field, String value, boolean caseSensitive);
         
     String buildAndFilter(String ...terms);
     
@@ -15,5 +15,5 @@ public interface FilterBuilder {
     
     String buildNotFilter(String term);
     
-    String buildContainsFilter(String property, String arg, boolean caseInsensitive);
+    String buildContainsFilter(String property, String arg, boolean caseSensitive);
 }
