@@ -88,7 +88,7 @@ public interface AuthorizationUtil {
 
     <T extends RuntimeException> void authorizedForUpdate(@Nonnull String uri, @Nonnull Function<String, T> exceptionFactory);
 
-    <T extends RuntimeException> void authorizedForCreateOrUpdate(@Nonnull String uri, boolean creating, @Nonnull Function<String, T> exceptionFactory);
+    <T extends RuntimeException> void authorizedForCreateOrUpdate(@Nonnull String uri, boolean exists, @Nonnull Function<String, T> exceptionFactory);
 
     <T extends RuntimeException> void authorizedForDelete(@Nonnull String uri, @Nonnull Function<String, T> exceptionFactory);
 
