@@ -48,20 +48,20 @@ public interface FileProxyService
   /**
    * Find a file from its name and directory name.
    *
+   * @param parentUri     the parent directory URI.
    * @param name          the file name.
-   * @param directoryName the directory name, if null the home directory will be searched.
    *
    * @return the found file if any.
    */
-  Optional<FileResource> findFile(final String name, final String directoryName);
+  Optional<FileResource> findFile(final String parentUri, final String name);
 
   /**
    * Delete a file from its name and directory name.
    *
+   * @param parentUri     the parent directory URI.
    * @param name          the file name.
-   * @param directoryName the directory name, if null the home directory will be searched.
    */
-  void deleteFile(final String name, final String directoryName);
+  void deleteFile(final String parentUri, final String name);
 
   /**
    * Delete a file from a file resource.
