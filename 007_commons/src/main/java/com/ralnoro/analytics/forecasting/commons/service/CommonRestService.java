@@ -37,25 +37,25 @@ public interface CommonRestService
   /**
    * Return a page size list from the search service using filter and the provided parameters.
    *
+   * @param searchQuery  search query to apply in the search.
    * @param indexCaslib   caslib name to search.
    * @param indexTableName  caslib table name to search.
-   * @param filter       filter to apply in the search.
    *
    * @return count of in the page.
    */
-  long getFilterTimeSeriesCount(final String indexCaslib, final String indexTableName, final String filter);
+  long getFilterTimeSeriesCount(final String searchQuery, final String indexCaslib, final String indexTableName);
 
   /**
    * Return a page size list from the search service using filter and the provided parameters.
    *
+   * @param searchQuery  search query to apply in the search.
    * @param indexCaslib   caslib name to search.
    * @param indexTableName  caslib table name to search.
-   * @param timeIdFieldName  the _timeid_ for the time series.
-   * @param filter       filter to apply in the search.
-   * @param limit        page size limit.
+   * @param byVarList    BY variables to return for each time series.
+   * @param totalCount   page size limit.
    *
    * @return List of time series ids that maches the filter.
    */
-  List<Map <String,  Object>> getFilterTimeSeriesIds(final String indexCaslib, final String indexTableName,
-                                                     final String timeIdFieldName, final List<String> filter, final long limit);
+  List<Map <String,  Object>> getFilterTimeSeriesIds(final String searchQuery, final String indexCaslib,
+                                                     final String indexTableName, final List<String> byVarList, final long totalCount);
 }
