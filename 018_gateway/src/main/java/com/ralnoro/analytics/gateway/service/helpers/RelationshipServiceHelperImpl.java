@@ -49,10 +49,8 @@ public class RelationshipServiceHelperImpl implements RelationshipServiceHelper 
 	}
 	
 	@Override
-	public Relationship createRelationship(String resourceUri, String type, String relatedResourceUri) throws ResourceException {
-		// Callers pass resource, related resource, type (the interface order), so the second and
-		// third arguments are reordered for the Relationship constructor (resource, type, related resource).
-		Relationship relationshipToRegister = new Relationship(resourceUri, relatedResourceUri, type);
+	public Relationship createRelationship(String resourceUri, String relatedResourceUri, String type) throws ResourceException {
+		Relationship relationshipToRegister = new Relationship(resourceUri, type, relatedResourceUri);
 		return createRelationship(relationshipToRegister);
 	}
 	
