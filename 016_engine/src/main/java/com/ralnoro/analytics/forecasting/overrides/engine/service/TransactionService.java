@@ -44,11 +44,11 @@ public interface TransactionService {
 	Transaction getTransaction(String transactionId) throws TransactionException;
 
 	/**
-	 * @param transactionId
-	 * @param tsId
+	 * @param containerId
+	 * @param status
 	 * @return the transactions
 	 */
-	List<Transaction> getAllTransactionsWithDetails(String transactionId, String tsId)  throws TransactionException;
+	List<Transaction> getAllTransactionsWithDetails(String containerId, String status)  throws TransactionException;
 
 	QueryResult<TransactionSummary> getTransactions(QueryOptions options, List<SortKey> sortKeys);
 
@@ -57,21 +57,21 @@ public interface TransactionService {
 	TransactionSummary getTransactionSummary(String transactionId)  throws TransactionException;
 
 	/**
-	 * unapplyDelete is a boxed Boolean and may be null.
+	 * createNew is a boxed Boolean and may be null.
 	 */
-	Transaction getCurrentPending(String filterId, Boolean unapplyDelete) throws TransactionException;
+	Transaction getCurrentPending(String containerId, Boolean createNew) throws TransactionException;
 
 	/**
-	 * When dependents is true, related records may go with it; the boxed Boolean may be null.
+	 * When reset is true, related records may go with it; the boxed Boolean may be null.
 	 */
-	public void deleteTransaction(String transactionId, Boolean dependents) throws TransactionException;
+	public void deleteTransaction(String transactionId, Boolean reset) throws TransactionException;
 
-	void enableResubmit(String transactionId) throws TransactionException;
+	void enableResubmit(String containerId) throws TransactionException;
 
 	void undoTransaction(String transactionId) throws TransactionException;
 
 	/**
-	 * reSubmitted marks a transaction created to submit again.
+	 * registerFolder, when TRUE, adds the new transaction to its project folder.
 	 */
-	Transaction createSimpleTransaction(String filterId, String user, Boolean reSubmitted) throws TransactionException;
+	Transaction createSimpleTransaction(String containerId, String name, Boolean registerFolder) throws TransactionException;
 }
