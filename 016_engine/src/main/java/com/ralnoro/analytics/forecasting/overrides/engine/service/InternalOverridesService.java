@@ -10,22 +10,22 @@ import java.util.List;
 public interface InternalOverridesService {
 
 	/** 
-	 * @param date
-	 * @param transactionId
-	 * @param overrides
-	 * @param tsId
+	 * @param ts
+	 * @param containerId
+	 * @param overridesEntities
+	 * @param sourceSpecId
 	 */
-	public void getRelatedOverrides(Long date, String transactionId, List<OverridesSpecificationEntity> overrides,
-			String tsId);
+	public void getRelatedOverrides(Long ts, String containerId, List<OverridesSpecificationEntity> overridesEntities,
+			String sourceSpecId);
 
 	/**
-	 * @param dependentOverrideId
+	 * @param timePeriods
+	 * @param containerId
+	 * @param overridesEntities
+	 * @param lockEntities
 	 * @param transactionId
-	 * @param dependentOverrides
-	 * @param allDependentOverrrides
-	 * @param tsId
 	 */
-	public void getDependentOverrides(List<Long> dependentOverrideId, String transactionId, List<OverridesSpecificationEntity> dependentOverrides,
-			List<OverridesSpecificationEntity> allDependentOverrrides, String tsId);
+	public void getDependentOverrides(List<Long> timePeriods, String containerId, List<OverridesSpecificationEntity> overridesEntities,
+			List<OverridesSpecificationEntity> lockEntities, String transactionId);
 
 }

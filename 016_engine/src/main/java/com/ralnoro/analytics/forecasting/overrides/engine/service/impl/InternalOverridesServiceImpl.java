@@ -31,7 +31,7 @@ public class InternalOverridesServiceImpl implements InternalOverridesService{
 	Logger logger = LoggerFactory.getLogger(InternalOverridesServiceImpl.class);
 	
 	@Override
-	public void getDependentOverrides(List<Long> tps, String containerId, List<OverridesSpecificationEntity> overridesEntities, List<OverridesSpecificationEntity> lockEntities,  String transactionId) {
+	public void getDependentOverrides(List<Long> timePeriods, String containerId, List<OverridesSpecificationEntity> overridesEntities, List<OverridesSpecificationEntity> lockEntities,  String transactionId) {
 		List<TransactionEntity> entityList = transactionRepository.findAllByContainerId(containerId);
 		// Keeps applied transactions plus the caller's own transaction whatever its status;
 		// archived ones are always excluded, even when they are the caller's own.
@@ -49,8 +49,8 @@ public class InternalOverridesServiceImpl implements InternalOverridesService{
 			return false;
 		}).collect(Collectors.toList());
 		// With no time periods neither repository is queried and both output lists stay unchanged.
-		if (tps.size() > 0) {
-			List<OverridesSpecificationEntity> candidates = specificationRepository.findLockByTimePeriods(tps, entityList);
+		if (timePeriods.size() > 0) {
+			List<OverridesSpecificationEntity> candidates = specificationRepository.findLockByTimePeriods(timePeriods, entityList);
 			logger.debug("locked candicates size " + candidates.size());
 			List<String>  tpFilterLockList = new ArrayList<String>();
 			List<String>  lockEntityIdList = new ArrayList<String>();
@@ -73,7 +73,7 @@ public class InternalOverridesServiceImpl implements InternalOverridesService{
 				}
 			});
 			logger.debug("final locked candicates size " + lockEntities.size());
-			candidates = specificationRepository.findKeepByTimePeriods(tps,  entityList);
+			candidates = specificationRepository.findKeepByTimePeriods(timePeriods,  entityList);
 			List<String>  tpFilterKeepList = new ArrayList<String>();
 			List<String>  keepEntityIdList = new ArrayList<String>();
 			List<OverridesSpecificationEntity> keepEntities = new ArrayList<OverridesSpecificationEntity>();
