@@ -10,23 +10,23 @@ import java.util.List;
  */
 public interface OverrideConflictsService {
 
-	public List<OverrideConflicts> getConflicts(String transactionId, String tsId) throws ServiceException;
+	public List<OverrideConflicts> getConflicts(String transactionId, String conflictId) throws ServiceException;
 	
 	public OverrideConflicts getConflict(String transactionId, String conflictId) throws ServiceException;
 
 	/**
-	 * checkPreviousJob is a boxed Boolean and may be null.
+	 * run is a boxed Boolean and may be null.
 	 */
-	void applyConflictSolution(List<OverrideConflicts> overrideConflicts, String transactionId, String user, RunType runType, Boolean checkPreviousJob)
+	void applyConflictSolution(List<OverrideConflicts> overrideConflicts, String transactionId, String groupNumber, RunType solutionType, Boolean run)
 			throws ServiceException;
 
-	public void unlockOverride(String transactionId, String overrideId, String user) throws ServiceException;
+	public void unlockOverride(String transactionId, String groupNumber, String overrideId) throws ServiceException;
 
-	public void deleteOverride(String transactionId, String overrideId, String user) throws ServiceException;
+	public void deleteOverride(String transactionId, String groupNumber, String overrideId) throws ServiceException;
 
 	/**
 	 * Both unlocks and deletes within a single conflict in one call.
 	 */
-	public void applyUnlockDelete(OverrideConflicts overrideConflicts, String transactionId, String user) throws ServiceException;
+	public void applyUnlockDelete(OverrideConflicts overrideConflicts, String transactionId, String groupNumber) throws ServiceException;
 
 }
