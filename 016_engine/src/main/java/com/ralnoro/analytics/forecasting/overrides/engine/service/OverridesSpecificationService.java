@@ -40,11 +40,11 @@ public interface OverridesSpecificationService {
 
 	/**
 	 * @param transactionId 
-	 * @param tsId 
+	 * @param filterId 
 	 * 
 	 * @return List<OverridesSpecification>
 	 */
-	public List<OverridesSpecification> getAllOverridesSpecifications(String transactionId, String tsId) throws OverridesSpecificationException;
+	public List<OverridesSpecification> getAllOverridesSpecifications(String transactionId, String filterId) throws OverridesSpecificationException;
 
     /**
      * Deletes an override specification.
@@ -66,12 +66,12 @@ public interface OverridesSpecificationService {
     /**
      * Retrieve the current override for the given date and time series
      */
-    public OverridesSpecification getCurrentOverride(String transactionId, Long overrideDate, String tsId)  throws OverridesSpecificationException;
+    public OverridesSpecification getCurrentOverride(String filterId, Long date, String containerId)  throws OverridesSpecificationException;
 
     /**
      * get the overrides state
      */
-	public List<OverridesState> getOverridesStateByFilter(String transactionId, String tsId)  throws OverridesSpecificationException;
+	public List<OverridesState> getOverridesStateByFilter(String filterId, String containerId)  throws OverridesSpecificationException;
 
 	/**
 	 * @param transactionId

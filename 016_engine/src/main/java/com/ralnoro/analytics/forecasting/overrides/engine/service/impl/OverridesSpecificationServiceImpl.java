@@ -521,9 +521,9 @@ public class OverridesSpecificationServiceImpl implements OverridesSpecification
      * has a rule, the first keep entity is used as the base.
      */
     @Override
-    public OverridesSpecification getCurrentOverride(@NotNull String filterId, @NotNull Long date, @NotNull String containterId) {
+    public OverridesSpecification getCurrentOverride(@NotNull String filterId, @NotNull Long date, @NotNull String containerId) {
         // find all transactions based on container Id 
-        List<TransactionEntity> entities = transactionRepository.findAllByContainerId(containterId);
+        List<TransactionEntity> entities = transactionRepository.findAllByContainerId(containerId);
 
         // find spec entities for the time period and filter id
         List<OverridesSpecificationEntity> specificationEntities = specificationRepository.findSpecByTimePeriod(date, filterId, entities);
