@@ -9,8 +9,8 @@ public interface ExecutionService {
 	 */
 	public void callOverride(TransactionJob job) throws ExecutionServiceException;
 
-	public void undoTransaction(String transactionId) throws ExecutionServiceException;
+	public void undoTransaction(String containerId) throws ExecutionServiceException;
 
-	public void reset(String transactionId) throws ExecutionServiceException;
+	public void reset(String containerId) throws ExecutionServiceException;
 
 }

@@ -3,16 +3,16 @@ package com.ralnoro.analytics.forecasting.overrides.engine.service;
 import com.ralnoro.analytics.forecasting.overrides.engine.representations.OverrideSettings;
 
 /**
- * Settings are read by filter id but deleted by settings id.
+ * Settings are read by container id but deleted by settings id.
  */
 public interface SettingsService {
 
 
 	/**
 	 * Get the override settings
-	 * @param filterId 
+	 * @param containerId 
 	 */
-	public OverrideSettings getSettings(String filterId);
+	public OverrideSettings getSettings(String containerId);
 
 /**
 	 * Update an override Setting entity

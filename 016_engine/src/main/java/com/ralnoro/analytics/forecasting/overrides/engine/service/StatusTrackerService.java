@@ -7,12 +7,12 @@ import javax.validation.constraints.NotNull;
 public interface StatusTrackerService {
 
 	/**
-	 * Each filter id keeps one undoable transaction and one current pending transaction; filter id
+	 * Each container id keeps one undoable transaction and one current pending transaction; container id
 	 * must not be null.
 	 */
-	String getUndoableTransaction(@NotNull String filterId);
-	StatusTrackerEntity getEntityByContainerId(@NotNull String filterId);
-	StatusTrackerEntity setUndoableTransaction(@NotNull String filterId, String transactionId);
-	StatusTrackerEntity setCurrentPendingTransaction(@NotNull String filterId, String transactionId );
-	String getCurrentPendingTransaction(@NotNull String filterId);
+	String getUndoableTransaction(@NotNull String containerId);
+	StatusTrackerEntity getEntityByContainerId(@NotNull String containerId);
+	StatusTrackerEntity setUndoableTransaction(@NotNull String containerId, String transactionId);
+	StatusTrackerEntity setCurrentPendingTransaction(@NotNull String containerId, String transactionId );
+	String getCurrentPendingTransaction(@NotNull String containerId);
 }
