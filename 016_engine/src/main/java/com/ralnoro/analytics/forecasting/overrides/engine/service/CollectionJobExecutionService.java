@@ -7,9 +7,9 @@ import java.util.concurrent.Future;
 public interface CollectionJobExecutionService {
 
 	/**
-	 * Submits every job in the collection again; checkPreviousJobs is a boxed Boolean and may be
+	 * Submits every job in the collection again; reset is a boxed Boolean and may be
 	 * null.
 	 */
-	public Future<Void> resubmitAll(TransactionJobCollection collection, Boolean checkPreviousJobs) throws ExecutionServiceException;
+	public Future<Void> resubmitAll(TransactionJobCollection collection, Boolean reset) throws ExecutionServiceException;
 
 }
