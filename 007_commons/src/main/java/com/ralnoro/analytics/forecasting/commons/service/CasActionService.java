@@ -33,14 +33,14 @@ public interface CasActionService
    *
    * @param casClient The client interface object used to communicate with the CAS server.
    * @param options The options object used to invoke the action in CAS.
-   * @param code The code to be executed.
-   * @param fileName The name of the file used to log the code.
+   * @param resourceId The id of the resource the code log belongs to.
+   * @param actionGroupName The action group name used to log the code.
    *
    * @return The action response.
    * @throws IOException If an error occurs while invoking the action.
    * @throws CASException If an error occurs while invoking the action.
    */
   CASActionResults<CASValue> invokeCASActionWithCodeLog(final CASClientInterface casClient, final CASActionOptions options,
-                                                        final String code,  final String fileName) throws IOException, CASException;
+                                                        final String resourceId,  final String actionGroupName) throws IOException, CASException;
 
 }
