@@ -23,13 +23,13 @@ public interface ExternalOverridesService {
 	public FilterSpecification createFilter(String dataDefinitionId, String transactionId, Collection<String> resolvedFilterKeys, Map<String, String> filterValues) throws ServiceException;
 
 	/**
-	 * @param dataDefinitionId
+	 * @param containerId
 	 * @param resolvedFilterKeys
 	 * @param mappingIterator
 	 * @return the created overrides
 	 * @throws ServiceException
 	 */
-	public Collection<ExternalOverride> createOverrides(String dataDefinitionId, Collection<String> resolvedFilterKeys,
+	public Collection<ExternalOverride> createOverrides(String containerId, Collection<String> resolvedFilterKeys,
 			MappingIterator<Map<String, String>> mappingIterator) throws ServiceException;
 
 }

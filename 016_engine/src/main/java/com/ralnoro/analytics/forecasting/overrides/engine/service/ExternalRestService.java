@@ -49,7 +49,7 @@ public interface ExternalRestService {
 	 * Returns the data definition whose tables, time definition, variables and hierarchy the
 	 * methods below read.
 	 */
-	public DataDefinition getDataDefinition(String dataDefinitionId);
+	public DataDefinition getDataDefinition(String projectId);
 
 	public TableDefinition getInputTableDefinition(DataDefinition dataDefinition);
 

@@ -19,11 +19,11 @@ public interface ImpactAnalysisService {
 
 	/**
 	 * Gets the impact analysis of the given override.
-	 * @param dataDefinitionId
-	 * @param overrideId
+	 * @param transactionId
+	 * @param specificationId
 	 * 
 	 * @return OverridesImpactAnalysis
 	 */
-	public OverridesImpactAnalysis getImpactAnalysisByOverride(String dataDefinitionId, String overrideId);
+	public OverridesImpactAnalysis getImpactAnalysisByOverride(String transactionId, String specificationId);
 
 }
