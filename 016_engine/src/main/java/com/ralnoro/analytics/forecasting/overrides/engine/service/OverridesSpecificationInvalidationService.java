@@ -11,11 +11,11 @@ public interface OverridesSpecificationInvalidationService {
      * Set the invalidated status in all specification entities matching the
      * given resource and filter key.
      * 
-     * @param resourceId
+     * @param containerId
      *            containing the overridable time series.
-     * @param filterKey
-     *            identifying the hierarchy instance the time series is part of.
+     * @param dataSpecId
+     *            the id of the updated data definition.
      * @throws OverridesSpecificationException
      */
-    public void invalidate(String resourceId, String filterKey) throws OverridesSpecificationException;
+    public void invalidate(String containerId, String dataSpecId) throws OverridesSpecificationException;
 }
