@@ -357,7 +357,7 @@ public class ExecutionServiceImpl implements ExecutionService {
 		}
 	}
 
-	private void buildConflictGroupList(CASClientInterface client, int fetchCount, Map<Double, String> groupList, int conflictNmb)
+	private void buildConflictGroupList(CASClientInterface client, int fetchCount, Map<Double, String> groupNames, int conflictNmb)
 			throws IOException, CASException {
 		final int batchSize = 2000;
 		// Pages of 2000 rows; with fetchCount 1 the window is rows 2000 to 4000.
@@ -380,16 +380,16 @@ public class ExecutionServiceImpl implements ExecutionService {
 				// to the next page so numbering continues across pages. A group id seen twice gets
 				// a new name and the later one wins in the map.
 				String groupName = "Conflict" + conflictNmb;
-				groupList.put(groupNumber, groupName);
+				groupNames.put(groupNumber, groupName);
 				conflictNmb++;
 			}
 		}
 		if (overlapT.getRowCount() == batchSize) {
-			buildConflictGroupList(client, ++fetchCount, groupList, conflictNmb);
+			buildConflictGroupList(client, ++fetchCount, groupNames, conflictNmb);
 		}
 	}
 
-	private void saveConflictResults(CASClientInterface client, TransactionJob job, Map<Double, String> groupList, int fetchCount)
+	private void saveConflictResults(CASClientInterface client, TransactionJob job, Map<Double, String> groupNames, int fetchCount)
 			throws IOException, CASException {
 		logger.debug("saving conflict results fetch count {} ", fetchCount);
 
@@ -409,11 +409,11 @@ public class ExecutionServiceImpl implements ExecutionService {
 			Double groupNumber = resultT.getDoubleAt(j, groupIdIndex);
 			// Only result rows whose group was marked unsatisfied in overlap_ovrd are recorded as
 			// conflicts.
-			if (groupList.containsKey(groupNumber)) {
+			if (groupNames.containsKey(groupNumber)) {
 				String overrideId = resultT.getStringAt(j, ovrdIndex);
 				ConflictSummary details = new ConflictSummary();
 				details.setGroupNumber(groupNumber);
-				String name = groupList.get(groupNumber);
+				String name = groupNames.get(groupNumber);
 				details.setGroupName(name);
 				String defaultLabel = overrideConflictHelper.getLocalizedConflictName(name);
 				details.setGroupLabel(defaultLabel);
@@ -434,17 +434,17 @@ public class ExecutionServiceImpl implements ExecutionService {
 			}
 		}
 		if (resultT.getRowCount() == batchSize) {
-			saveConflictResults(client, job, groupList, ++fetchCount);
+			saveConflictResults(client, job, groupNames, ++fetchCount);
 		}
 	}
 
 	private void saveConflicts(CASClientInterface client, TransactionJob jobDto) throws IOException, CASException {
-		Map<Double, String> groupList = new HashMap<>();
+		Map<Double, String> groupNames = new HashMap<>();
 		// Group numbering starts at 1 on the first page.
-		buildConflictGroupList(client, 0, groupList, 1);
-		if (!groupList.isEmpty()) {
-			logger.debug("ConflictGroup List size {}", groupList.size());
-			saveConflictResults(client, jobDto, groupList, 0);
+		buildConflictGroupList(client, 0, groupNames, 1);
+		if (!groupNames.isEmpty()) {
+			logger.debug("ConflictGroup List size {}", groupNames.size());
+			saveConflictResults(client, jobDto, groupNames, 0);
 		} else {
 			// The action reported a conflict but no unsatisfied group was found, so no entity is
 			// changed.
