@@ -50,8 +50,7 @@ public abstract class AbstractServiceImpl<ENTITY extends AbstractAuditable> impl
 	@Override
 	public List<ENTITY> findAll()
 	{
-		List<ENTITY> allEntities = jpaRepository.findAll();
-		return allEntities;
+		return jpaRepository.findAll();
 	}
 
 	@Override
@@ -94,15 +93,13 @@ public abstract class AbstractServiceImpl<ENTITY extends AbstractAuditable> impl
 	@Override
 	public ENTITY findOne(@NotNull String id)
 	{
-		ENTITY entity = jpaRepository.findOne(id);
-		return entity;
+		return jpaRepository.findOne(id);
 	}
 
 	@Override
 	public boolean exists(@NotNull String id)
 	{
-		boolean exists = jpaRepository.exists(id);
-		return exists;
+		return jpaRepository.exists(id);
 	}
 
 	@Override

@@ -45,8 +45,7 @@ public class CommonRestServiceImpl implements CommonRestService {
 		// Both caslib and table names are put into the query string as given, without URL
 		// encoding.
 		SearchResponse searchResponse = restTemplate.postForObject(searchCountUri, searchQuery, SearchResponse.class);
-		long count = searchResponse.getCount();
-		return count;
+		return searchResponse.getCount();
 	}
 
 	/**
