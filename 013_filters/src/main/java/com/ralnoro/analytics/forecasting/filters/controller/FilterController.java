@@ -265,7 +265,7 @@ public class FilterController {
 		// Falls back to the fixed context path when no servlet context is injected, so collection
 		// links keep a usable prefix. addLinks falls back to an empty root instead, so item links
 		// and collection links can differ in that case.
-		String contextPath = servletContext != null ? servletContext.getContextPath() : "/forecastingFilters";
+		String contextPath = servletContext != null ? servletContext.getContextPath() : FILTERS_CONTEXT_PATH;
 		CollectionLinksBuilder linkBuilder = 
 				CollectionLinksBuilder.newInstance(contextPath + FilterController.FILTERS_URI_BASE , query)
 				.create("create", "application/vnd.sas.forecasting.filters.spec+json", "application/vnd.sas.forecasting.filters.spec+json").self()
