@@ -545,7 +545,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    public void info(MessageId key) {
       if (logBackLogger.isInfoEnabled()) {
          String msg = null;
-         MessageBundle messageBundleProvider = hasMessageBundleProvider(key);
+         MessageBundle messageBundleProvider = getMessageBundle(key);
          if (messageBundleProvider != null) {
             String format = messageBundleProvider.getFormat(key);
 
@@ -567,7 +567,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
          // The throwable is taken before formatting. It is logged as the exception and is also
          // still available to the pattern as {0}.
          Throwable t = getThrowable(argArray);
-         MessageBundle messageBundleProvider = hasMessageBundleProvider(key);
+         MessageBundle messageBundleProvider = getMessageBundle(key);
          if (messageBundleProvider != null) {
             format = messageBundleProvider.getFormat(key);
             if (format != null)
@@ -586,7 +586,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
          String msg = null;
          Object[] argArray = {arg1, arg2};
          Throwable t = getThrowable(argArray);
-         MessageBundle messageBundleProvider = hasMessageBundleProvider(key);
+         MessageBundle messageBundleProvider = getMessageBundle(key);
          if (messageBundleProvider != null) {
             format = messageBundleProvider.getFormat(key);
             if (format != null)
@@ -608,7 +608,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
          // getThrowable then returns null, and MessageFormat formats the pattern with no
          // arguments.
          Throwable t = getThrowable(argArray);
-         MessageBundle messageBundleProvider = hasMessageBundleProvider(key);
+         MessageBundle messageBundleProvider = getMessageBundle(key);
          if (messageBundleProvider != null) {
             format = messageBundleProvider.getFormat(key);
             if (format != null)
@@ -624,7 +624,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    public void info(MessageId key, Throwable t) {
       if (logBackLogger.isInfoEnabled()) {
          String msg = null;
-         MessageBundle messageBundleProvider = hasMessageBundleProvider(key);
+         MessageBundle messageBundleProvider = getMessageBundle(key);
          // With an explicit Throwable the bundle pattern is used raw, with no MessageFormat pass,
          // so quotes and placeholders appear exactly as written.
          if (messageBundleProvider != null)
@@ -639,7 +639,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    public void warn(MessageId key) {
       if (logBackLogger.isEnabledFor(Level.WARN)) {
          String msg = null;
-         MessageBundle messageBundleProvider = hasMessageBundleProvider(key);
+         MessageBundle messageBundleProvider = getMessageBundle(key);
          if (messageBundleProvider != null) {
             String format = messageBundleProvider.getFormat(key);
             if (format != null)
@@ -658,7 +658,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
          String msg = null;
          Object[] argArray = {arg};
          Throwable t = getThrowable(argArray);
-         MessageBundle messageBundleProvider = hasMessageBundleProvider(key);
+         MessageBundle messageBundleProvider = getMessageBundle(key);
          if (messageBundleProvider != null) {
             format = messageBundleProvider.getFormat(key);
             if (format != null)
@@ -677,7 +677,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
          String msg = null;
          Object[] argArray = {arg1, arg2};
          Throwable t = getThrowable(argArray);
-         MessageBundle messageBundleProvider = hasMessageBundleProvider(key);
+         MessageBundle messageBundleProvider = getMessageBundle(key);
          if (messageBundleProvider != null) {
             format = messageBundleProvider.getFormat(key);
             if (format != null)
@@ -695,7 +695,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
          String format = null;
          String msg = null;
          Throwable t = getThrowable(argArray);
-         MessageBundle messageBundleProvider = hasMessageBundleProvider(key);
+         MessageBundle messageBundleProvider = getMessageBundle(key);
          if (messageBundleProvider != null) {
             format = messageBundleProvider.getFormat(key);
             if (format != null)
@@ -711,7 +711,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    public void warn(MessageId key, Throwable t) {
       if (logBackLogger.isEnabledFor(Level.WARN)) {
          String msg = null;
-         MessageBundle messageBundleProvider = hasMessageBundleProvider(key);
+         MessageBundle messageBundleProvider = getMessageBundle(key);
          if (messageBundleProvider != null)
             msg = messageBundleProvider.getFormat(key);
          msg = tagMessage(msg, key);
@@ -724,7 +724,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    public void error(MessageId key) {
       if (logBackLogger.isEnabledFor(Level.ERROR)) {
          String msg = null;
-         MessageBundle messageBundleProvider = hasMessageBundleProvider(key);
+         MessageBundle messageBundleProvider = getMessageBundle(key);
          if (messageBundleProvider != null) {
             String format = messageBundleProvider.getFormat(key);
             if (format != null)
@@ -743,7 +743,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
          String msg = null;
          Object[] argArray = {arg};
          Throwable t = getThrowable(argArray);
-         MessageBundle messageBundleProvider = hasMessageBundleProvider(key);
+         MessageBundle messageBundleProvider = getMessageBundle(key);
          if (messageBundleProvider != null) {
             format = messageBundleProvider.getFormat(key);
             if (format != null)
@@ -762,7 +762,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
          String msg = null;
          Object[] argArray = {arg1, arg2};
          Throwable t = getThrowable(argArray);
-         MessageBundle messageBundleProvider = hasMessageBundleProvider(key);
+         MessageBundle messageBundleProvider = getMessageBundle(key);
          if (messageBundleProvider != null) {
             format = messageBundleProvider.getFormat(key);
             if (format != null)
@@ -780,7 +780,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
          String format = null;
          String msg = null;
          Throwable t = getThrowable(argArray);
-         MessageBundle messageBundleProvider = hasMessageBundleProvider(key);
+         MessageBundle messageBundleProvider = getMessageBundle(key);
          if (messageBundleProvider != null) {
             format = messageBundleProvider.getFormat(key);
             if (format != null)
@@ -796,7 +796,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
    public void error(MessageId key, Throwable t) {
       if (logBackLogger.isEnabledFor(Level.ERROR)) {
          String msg = null;
-         MessageBundle messageBundleProvider = hasMessageBundleProvider(key);
+         MessageBundle messageBundleProvider = getMessageBundle(key);
          if (messageBundleProvider != null)
             msg = messageBundleProvider.getFormat(key);
          msg = tagMessage(msg, key);
@@ -915,7 +915,7 @@ class SASLoggerAdapter implements LocationAwareLogger, Logger
     * logger locale current at first use and kept afterwards, so a later change to LocaleHolder
     * does not affect classes already cached. The map is a HashMap wrapped by synchronizedMap.
     */
-   private MessageBundle hasMessageBundleProvider(MessageId key) {
+   private MessageBundle getMessageBundle(MessageId key) {
 
       String className = key.getClass().getName();
 

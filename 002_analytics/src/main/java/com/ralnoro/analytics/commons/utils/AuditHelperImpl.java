@@ -87,7 +87,7 @@ public class AuditHelperImpl implements AuditHelper {
         // Null is returned when no bundle exists for the key's class or the bundle has no format
         // for the key.
         String message = null;
-        MessageBundle messageBundleProvider = hasMessageBundleProvider(messageKey);
+        MessageBundle messageBundleProvider = getMessageBundle(messageKey);
         if (messageBundleProvider != null) {
             String format = messageBundleProvider.getFormat(messageKey);
             if (format != null) {
@@ -103,7 +103,7 @@ public class AuditHelperImpl implements AuditHelper {
      * Returns the bundle, possibly null, for the key's concrete class; the contains-then-put pair
      * is not atomic, so two threads may both load and store it.
      */
-    private MessageBundle hasMessageBundleProvider(MessageId key) {
+    private MessageBundle getMessageBundle(MessageId key) {
         String className = key.getClass().getName();
         MessageBundle mb;
         if (messageBundleMap.containsKey(className)) {
