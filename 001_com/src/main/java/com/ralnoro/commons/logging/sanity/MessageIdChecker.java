@@ -177,9 +177,9 @@ public class MessageIdChecker {
         Class cMK = null;
         try {
             if (applicationJarPath.endsWith(".jar")) {
-                // loadClass3 returns null when the jar is absent, which makes EnumSet.allOf in
+                // loadClassFromJar returns null when the jar is absent, which makes EnumSet.allOf in
                 // checkId throw a NullPointerException that check() does not catch.
-                cMK = loadClass3(applicationJarPath, logMessagesPkg + ".LogMessages");
+                cMK = loadClassFromJar(applicationJarPath, logMessagesPkg + ".LogMessages");
             }
             else if (applicationJarPath.endsWith(".war")) {
             	cMK = loadZippedClass(applicationJarPath, logMessagesPkg + ".LogMessages");
@@ -398,7 +398,7 @@ public class MessageIdChecker {
 	 * @throws ClassNotFoundException
 	 * @throws MalformedURLException
 	 */
-    private Class loadClass3(String additionalJar, String pkgDotClass) throws ClassNotFoundException, MalformedURLException {
+    private Class loadClassFromJar(String additionalJar, String pkgDotClass) throws ClassNotFoundException, MalformedURLException {
         // The current context loader becomes the parent, so classes it already sees win over the
         // jar's copy.
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
