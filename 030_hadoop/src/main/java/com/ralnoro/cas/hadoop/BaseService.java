@@ -473,11 +473,11 @@ public abstract class BaseService implements ServicePlugin
       this.shortCircuitCommand = get(this.config, SHORT_CIRCUIT_COMMAND_KEY, null);
       if (this.shortCircuitCommand == null)
       {
-        this.shortCircuitCommand = getShortCircuitLoc1();
+        this.shortCircuitCommand = getDefaultShortCircuitLocation();
         if (!new File(this.shortCircuitCommand).exists())
         {
           logWarning(MessageFormat.format(rb.getString("invalid.path.fmt"), this.shortCircuitCommand));
-          this.shortCircuitCommand = getShortCircuitLoc2();
+          this.shortCircuitCommand = getHadoopHomeShortCircuitLocation();
         }
       }
       logInfo("shortCircuitCommand="+this.shortCircuitCommand);
@@ -510,12 +510,12 @@ public abstract class BaseService implements ServicePlugin
     }
   }
 
-  protected String getShortCircuitLoc1()
+  protected String getDefaultShortCircuitLocation()
   {
     return "/opt/sas/HDATHome/bin/sascasfd";
   }
 
-  protected String getShortCircuitLoc2()
+  protected String getHadoopHomeShortCircuitLocation()
   {
     /**
      * Falls back to HADOOP_PREFIX, then HADOOP_HOME, then the
