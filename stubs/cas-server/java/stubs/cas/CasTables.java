@@ -149,7 +149,7 @@ final class CasTables implements AutoCloseable {
 			}
 			insert.executeBatch();
 		}
-		made(s, caslib, name, promote);
+		recordTable(s, caslib, name, promote);
 	}
 
 	/**
@@ -171,7 +171,7 @@ final class CasTables implements AutoCloseable {
 		case "table.tableinfo":
 			return tableInfo(s, p);
 		case "table.columninfo": {
-			Spec t = found(spec(s, p.get("table"), p));
+			Spec t = requireExisting(spec(s, p.get("table"), p));
 			Table info = new Table("ColumnInfo", "Column Information", "CDCD", "Column", "ID", "Type", "RawLength");
 			try (ResultSet rs = select(t.ref() + " WHERE 1 = 0")) {
 				ResultSetMetaData m = rs.getMetaData();
@@ -192,7 +192,7 @@ final class CasTables implements AutoCloseable {
 			return new Answer().log("Table " + t.name + " was dropped from caslib " + lib(t.caslib) + ".");
 		}
 		case "table.promote": {
-			Spec t = found(spec(s, p.get("name"), p));
+			Spec t = requireExisting(spec(s, p.get("name"), p));
 			String targetLib = p.get("targetLib") != null ? (String) p.get("targetLib") : t.caslib;
 			String target = p.get("target") != null ? (String) p.get("target") : t.name;
 			if (!ref(targetLib, target).equalsIgnoreCase(t.ref())) {
@@ -203,15 +203,15 @@ final class CasTables implements AutoCloseable {
 				execute("CREATE TABLE " + ref(targetLib, target) + " AS SELECT * FROM " + t.ref());
 				drop(t.caslib, t.name);
 			}
-			made(s, targetLib, target, true);
+			recordTable(s, targetLib, target, true);
 			return new Answer().log("Table " + target + " was promoted to global scope in caslib " + lib(targetLib) + ".");
 		}
 		case "table.save": {
-			Spec t = found(spec(s, p.get("table") instanceof Map ? p.get("table") : p.get("name"), p));
+			Spec t = requireExisting(spec(s, p.get("table") instanceof Map ? p.get("table") : p.get("name"), p));
 			return new Answer().log("Table " + t.name + " was saved in caslib " + lib(t.caslib) + ".");
 		}
 		case "table.partition": {
-			Spec t = found(spec(s, p.get("table"), p));
+			Spec t = requireExisting(spec(s, p.get("table"), p));
 			Spec out = spec(s, p.get("casout"), p);
 			List<String> order = new ArrayList<String>(t.names("groupBy"));
 			order.addAll(t.names("orderBy"));
@@ -221,7 +221,7 @@ final class CasTables implements AutoCloseable {
 			}
 			execute("CREATE TABLE " + out.ref() + " AS SELECT " + t.columns(t.names("vars")) + " FROM " + t.ref() + t.where()
 					+ (order.isEmpty() ? "" : " ORDER BY " + t.columns(order)));
-			made(s, out.caslib, out.name, out.flag("promote"));
+			recordTable(s, out.caslib, out.name, out.flag("promote"));
 			return new Answer().log("Table " + out.name + " was created in caslib " + lib(out.caslib) + ".");
 		}
 		case "fedsql.execdirect":
@@ -234,7 +234,7 @@ final class CasTables implements AutoCloseable {
 	}
 
 	private Answer fetch(CasServerStandIn.Session s, Map<String, Object> p) throws SQLException {
-		Spec t = found(spec(s, p.get("table"), p));
+		Spec t = requireExisting(spec(s, p.get("table"), p));
 		long from = Math.max(1, number(p.get("from"), 1));
 		long count = Math.min(number(p.get("to"), 20) - from + 1, number(p.get("maxRows"), 1000));
 		List<String> vars = p.get("fetchVars") != null ? names(p.get("fetchVars")) : t.names("vars");
@@ -255,7 +255,7 @@ final class CasTables implements AutoCloseable {
 		if (p.get("timeId") == null || series.isEmpty() || p.get("casOut") == null) {
 			return new Answer().error("The stand-in's timeSeries needs timeId, series and casOut.", 1);
 		}
-		Spec t = found(spec(s, p.get("table"), p));
+		Spec t = requireExisting(spec(s, p.get("table"), p));
 		Spec out = spec(s, p.get("casOut"), p);
 		String timeId = q(names(Arrays.asList(p.get("timeId"))).get(0));
 		StringBuilder select = new StringBuilder("SELECT " + timeId);
@@ -273,7 +273,7 @@ final class CasTables implements AutoCloseable {
 			drop(out.caslib, out.name);
 		}
 		execute("CREATE TABLE " + out.ref() + " AS " + select + " FROM " + t.ref() + t.where() + " GROUP BY " + timeId + " ORDER BY " + timeId);
-		made(s, out.caslib, out.name, out.flag("promote"));
+		recordTable(s, out.caslib, out.name, out.flag("promote"));
 		Table count = query("", "", "SELECT COUNT(*) FROM " + out.ref(), -1, -1, 0);
 		Table made = new Table("OutputCasTables", "", "CCDD", "casLib", "Name", "Rows", "Columns");
 		made.add(lib(out.caslib), out.name, ((Long) count.rows.get(0)[0]).doubleValue(), (double) series.size() + 1);
@@ -342,14 +342,14 @@ final class CasTables implements AutoCloseable {
 			}
 		}
 		if (name != null) {
-			made(s, caslib, name, false);
+			recordTable(s, caslib, name, false);
 			return new Answer().log("Table " + lib(caslib) + "." + name + " was created.");
 		}
 		return new Answer().log("The statement was run.");
 	}
 
 	/** Records a new table: its time, and whether it belongs to the session (dropped at its end). */
-	private void made(CasServerStandIn.Session s, String caslib, String name, boolean global) {
+	private void recordTable(CasServerStandIn.Session s, String caslib, String name, boolean global) {
 		modTimes.put(key(caslib, name), System.currentTimeMillis());
 		if (s != null) {
 			s.tables.removeIf(t -> key(t[0], t[1]).equals(key(caslib, name)));
@@ -383,7 +383,7 @@ final class CasTables implements AutoCloseable {
 		}
 	}
 
-	private Spec found(Spec t) throws SQLException {
+	private Spec requireExisting(Spec t) throws SQLException {
 		if (!exists(t.caslib, t.name)) {
 			throw new Failure("Table " + t.name + " could not be located in caslib " + lib(t.caslib) + ".", NOT_FOUND);
 		}
@@ -553,7 +553,7 @@ final class CasTables implements AutoCloseable {
 					value.append(text.charAt(j));
 				}
 				j++;
-				boolean nameLiteral = j < n && Character.toLowerCase(text.charAt(j)) == 'n' && (j + 1 >= n || !part(text.charAt(j + 1)));
+				boolean nameLiteral = j < n && Character.toLowerCase(text.charAt(j)) == 'n' && (j + 1 >= n || !isIdentifierChar(text.charAt(j + 1)));
 				j += nameLiteral ? 1 : 0;
 				if (c == '"' || nameLiteral) {
 					out.append(q(j < n && text.charAt(j) == '.' ? value.toString().toUpperCase(Locale.ROOT) : value.toString()));
@@ -564,7 +564,7 @@ final class CasTables implements AutoCloseable {
 				i = j;
 			} else if (Character.isLetter(c) || c == '_') {
 				int j = i;
-				while (j < n && part(text.charAt(j))) {
+				while (j < n && isIdentifierChar(text.charAt(j))) {
 					j++;
 				}
 				String word = text.substring(i, j);
@@ -615,7 +615,7 @@ final class CasTables implements AutoCloseable {
 		return out.toString();
 	}
 
-	private static boolean part(char c) {
+	private static boolean isIdentifierChar(char c) {
 		return Character.isLetterOrDigit(c) || c == '_';
 	}
 
