@@ -14,7 +14,7 @@ import org.springframework.security.core.context.SecurityContext;
 import org.springframework.security.core.context.SecurityContextHolder;
 
 /**
- * Utility class to retrieves the current user information stored in the Springboot {@link SecurityContext}  
+ * Utility class to retrieves the current user information stored in the Spring Security {@link SecurityContext}  
  * 
  */
 public class CurrentUser {
@@ -28,9 +28,9 @@ public class CurrentUser {
     private static final Logger LOGGER = LoggerFactory.getLogger(CurrentUser.class);
 
     /**
-     * Return the {@link Authentication} object set by SpringBoot after successful authentication
+     * Return the {@link Authentication} object set by Spring Security after successful authentication
      * 
-     * @return {@link Authentication} instance set by Springboot <code>null</code> if the authentication could not be found
+     * @return {@link Authentication} instance set by Spring Security <code>null</code> if the authentication could not be found
      */
     public static Authentication getAuthentication() {
         // The context comes from the holder's current strategy, normally per thread, so the result
@@ -64,14 +64,14 @@ public class CurrentUser {
     }
     
     /**
-     * Retrieves the user groups from the user authentication token set by SpringBoot 
+     * Retrieves the user groups from the user authentication token set by Spring Security 
      * 
      * @return Set of group names, or empty {@link Set} if the user was not found or not a member of any group
      */
     public static Set<String> getGroupNames() {
         Authentication authentication = getAuthentication();
         if(authentication != null) {
-            // Iterate over the authorities and extract the group name (authority is SpringBoot jargon
+            // Iterate over the authorities and extract the group name (authority is Spring Security jargon
             // for group in this case)
             Collection<? extends GrantedAuthority> authoritiesList = authentication.
                     getAuthorities();
