@@ -569,7 +569,7 @@ public class CASRestClient extends BaseCASClient {
         for (int i = 0; i < array.length(); i++) {
             // The elements carry no key and no type. Only the string value is set.
             CASClientProto.Value.Builder valueBuilder = CASClientProto.Value.newBuilder();
-            valueBuilder.setStringValue(((JSONArray) array).getString(i));
+            valueBuilder.setStringValue(array.getString(i));
             list.add(valueBuilder.build());
         }
         CASClientProto.Value.Builder listBuilder = CASClientProto.Value.newBuilder();

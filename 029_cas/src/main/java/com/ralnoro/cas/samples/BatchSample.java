@@ -72,7 +72,7 @@ public class BatchSample extends BaseSample {
 
         // Submit  a request that will cause the session to go into batch mode. 
         CASActionOptions options = new CASActionOptions("actionTest", "testSleep");
-        options.setParameter("duration", (long) timeoutMs);
+        options.setParameter("duration", timeoutMs);
         try {
             getClient().invoke(options);
             System.out.println("Action completed, but it shouldn't have!");

@@ -159,8 +159,7 @@ public class ConsulUtil {
   public static boolean hasConsulPropertySource(CompositePropertySource ps) {
     boolean result = false;
     
-    CompositePropertySource cps = (CompositePropertySource)ps;
-    for (PropertySource<?> psps : cps.getPropertySources()) {
+    for (PropertySource<?> psps : ps.getPropertySources()) {
       if( (psps instanceof CompositePropertySource) && hasConsulPropertySource((CompositePropertySource)psps) ) {
         result = true;
         break;

@@ -28,7 +28,7 @@ public class SASStringComparatorFactory
         // given.
         collator.setStrength(sortStrength);
 
-        return (SASStringComparator) comparator;
+        return comparator;
     }
 
     /**

@@ -88,7 +88,7 @@ public class ResourceCollectionUtil {
 		            + " Updating the previous link start index to 0.", start);
 	         updateLink(start, last);
 	         removeLink(next, links);
-	         updateLink((long) 0, prev);
+	         updateLink(0L, prev);
 			
 		} else {    
 		    
