@@ -47,19 +47,19 @@ public class VaultPkiProperties implements VaultSecretBackendDescriptor {
     private boolean _enabled;
 
     @NotEmpty
-    private String _role = "test_web_server";
+    private String _role = DEFAULT_ROLE;
     @NotEmpty
-    private String _backend = "viya_inter";
+    private String _backend = DEFAULT_BACKEND;
 
     /**
      * reuseValidCertificate whether to reuse the previously issued certificate if still valid
      */
-    private boolean _reuseValidCertificate = true;
+    private boolean _reuseValidCertificate = DEFAULT_REUSEVALIDCERTIFICATE;
 
     /**
      * startupLockTimeout timeout for waiting for a certificate
      */
-    private long _startupLockTimeoutMsec = TimeUnit.SECONDS.toMillis(10);
+    private long _startupLockTimeoutMsec = TimeUnit.SECONDS.toMillis(DEFAULT_STARTUPLOCKTIMEOUT_SECONDS);
 
     /**
      * The duration for which the certificate will be valid
