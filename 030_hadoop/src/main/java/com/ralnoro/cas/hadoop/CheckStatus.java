@@ -45,11 +45,11 @@ public class CheckStatus {
     }
     DistributedFileSystem dfs = (DistributedFileSystem) fs;
 
-    int nameNodePort = 15452;
-    nameNodePort = BaseService.getInt(conf, "com.ralnoro.cas.hadoop.service.namenode.port", nameNodePort);
+    int nameNodePort = BaseService.NAMENODE_PORT_DEFAULT;
+    nameNodePort = BaseService.getInt(conf, BaseService.NAMENODE_PORT_KEY, nameNodePort);
 
-    int dataNodePort = 15453;
-    dataNodePort = BaseService.getInt(conf, "com.ralnoro.cas.hadoop.service.datanode.port", dataNodePort);
+    int dataNodePort = BaseService.DATANODE_PORT_DEFAULT;
+    dataNodePort = BaseService.getInt(conf, BaseService.DATANODE_PORT_KEY, dataNodePort);
 
     // Test namenode service
     String s = conf.get("fs.defaultFS");

@@ -85,15 +85,15 @@ public class DataNodeService extends BaseService {
 		String nameNodeHost=null;
 		String myAddress=null;
 		String myName=null;
-		int nameNodePort=15452;
-		int dataNodePort=15453;
+		int nameNodePort=NAMENODE_PORT_DEFAULT;
+		int dataNodePort=DATANODE_PORT_DEFAULT;
 		try{
 			Configuration conf=new Configuration();
 			conf.addResource("hdfs-site.xml");
 			
 			try{
-				nameNodePort=BaseService.getInt(conf,"com.ralnoro.cas.hadoop.service.namenode.port",nameNodePort);
-				dataNodePort=BaseService.getInt(conf,"com.ralnoro.cas.hadoop.service.datanode.port",dataNodePort);
+				nameNodePort=BaseService.getInt(conf,NAMENODE_PORT_KEY,nameNodePort);
+				dataNodePort=BaseService.getInt(conf,DATANODE_PORT_KEY,dataNodePort);
 				
 				myAddress=InetAddress.getLocalHost().getHostAddress();
 	    		myName=InetAddress.getLocalHost().getHostName();

@@ -158,7 +158,7 @@ public class SashdatInputStream extends InputStream {
             Object[] args = new String[]{ key };
             throw new IOException(MessageFormat.format(msg, args));
         }
-        int port = BaseService.getInt(fs.getConf(), "com.ralnoro.cas.hadoop.service.namenode.port", 15452);
+        int port = BaseService.getInt(fs.getConf(), BaseService.NAMENODE_PORT_KEY, BaseService.NAMENODE_PORT_DEFAULT);
 
         Socket socket = null;
         try {
