@@ -1500,7 +1500,7 @@ public class NameNodeService extends BaseService {
    protected long getRowCountFromFile(FileSystem fs, String path, FileStatus fileStatus, int version) throws IOException {
       FSDataInputStream in = null;
       HeaderInfo headerInfo = new HeaderInfo();
-      byte[] buffer = new byte[512];
+      byte[] buffer = new byte[HeaderInfo.BLOCK_HEADER_MIN_LEN];
       long pos = 0;
       long rows = 0;
       try {

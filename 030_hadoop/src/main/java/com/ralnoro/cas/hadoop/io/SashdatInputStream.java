@@ -274,7 +274,7 @@ public class SashdatInputStream extends InputStream {
         }
 
         // Note HeaderInfo only uses the first 512 bytes.
-        byte[] buf = new byte[512];
+        byte[] buf = new byte[HeaderInfo.BLOCK_HEADER_MIN_LEN];
         // A single read() first tells a clean end of stream between blocks, which returns false,
         // from a block cut short inside its header, which throws EOFException through readFully.
         int n = in.read();
@@ -351,7 +351,7 @@ public class SashdatInputStream extends InputStream {
         int headerLen = headerInfo.getHeaderLength();
         // At least 512 bytes are required because readHeader always consumes 512 bytes before it
         // parses. A header longer than the block would make the fill size negative.
-        if( headerLen < 512 || headerLen > blockSize ) {
+        if( headerLen < HeaderInfo.BLOCK_HEADER_MIN_LEN || headerLen > blockSize ) {
             String msg = rb.getString("invalid.block.header.len.fmt.txt");
             Object[] args = new String[]{ Integer.toString(headerLen), fileName, Integer.toString(blockNum) };
             throw new IOException(MessageFormat.format(msg, args));
