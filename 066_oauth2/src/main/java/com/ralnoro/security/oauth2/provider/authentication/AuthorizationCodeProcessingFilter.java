@@ -122,7 +122,7 @@ public class AuthorizationCodeProcessingFilter extends AbstractAuthenticationPro
             // Clients are told the failure came from a state mismatch through the
             // unauthorized-reason header.
             if (e.getMessage().contains("Possible CSRF detected"))
-                response.addHeader("X-Unauthorized-Reason", CSRF_REASON);
+                response.addHeader(UNAUTHORIZED_REASON_HEADER, CSRF_REASON);
             throw new BadCredentialsException("Could not obtain access token", e);
         }
         try {
@@ -181,7 +181,7 @@ public class AuthorizationCodeProcessingFilter extends AbstractAuthenticationPro
             response.setHeader(RETRY_REASON_HEADER, "Authentication");
             response.setHeader("Content-Type", "application/json");
             // The CSRF token is exposed in headers so the client can send it when it retries.
-            CsrfToken csrf = (CsrfToken) request.getAttribute("_csrf");
+            CsrfToken csrf = (CsrfToken) request.getAttribute(REQUEST_CSRF_ATTRIBUTE_NAME);
             if (csrf!=null) {
                 response.setHeader("X-CSRF-HEADER", csrf.getHeaderName());
                 response.setHeader("X-CSRF-TOKEN", csrf.getToken());
