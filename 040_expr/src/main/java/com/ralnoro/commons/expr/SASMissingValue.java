@@ -25,8 +25,7 @@ public enum SASMissingValue {
 	public double nan() {
 		long bits = toRawLongBits();
 		// All such bit patterns fall in the NaN range, so each value is a distinct NaN.
-		double nan = Double.longBitsToDouble(bits);
-		return nan;
+		return Double.longBitsToDouble(bits);
 	}
 
 	public long toRawLongBits() {

@@ -649,8 +649,7 @@ public class ServiceExceptionHandler extends ResponseEntityExceptionHandler
 			final Field field = o.getClass().getDeclaredField("coyoteRequest");
 			field.setAccessible(true);
 
-			Object result = field.get(o);
-			return result;
+			return field.get(o);
 		} catch (NoSuchFieldException | IllegalAccessException fieldException) {
 			// Check for a getRequest inner method
 			try {
@@ -659,8 +658,7 @@ public class ServiceExceptionHandler extends ResponseEntityExceptionHandler
 				final Method m = o.getClass().getMethod("getRequest");
 				m.setAccessible(true);
 
-				Object result = m.invoke(o, (Object[])null);
-				return result;
+				return m.invoke(o, (Object[])null);
 
 			} catch (NoSuchMethodException ex) {
 				// Check for a request field
@@ -668,8 +666,7 @@ public class ServiceExceptionHandler extends ResponseEntityExceptionHandler
 					final Field field = o.getClass().getDeclaredField("request");
 					field.setAccessible(true);
 
-					Object result = field.get(o);
-					return result;
+					return field.get(o);
 				} catch (NoSuchFieldException | IllegalAccessException e) {
 					return null;
 				}

@@ -30,8 +30,7 @@ class TenantAwareCallable<V> implements Callable<V> {
         // thread with the submitter's tenant.
         TenantHolder.set(tenant);
         try {
-            V obj = delegate.call();
-            return obj;
+            return delegate.call();
         }
         finally {
             // Restoring in finally keeps a pooled worker thread from carrying this tenant into the

@@ -63,8 +63,7 @@ public class QueryResult<T> {
 	 */
 	public List<T> getResultList() {
 		if (this.resultList == null) {
-			List<T> result = Collections.emptyList();
-			return result;
+			return Collections.emptyList();
 		}
 		return resultList;
 	}

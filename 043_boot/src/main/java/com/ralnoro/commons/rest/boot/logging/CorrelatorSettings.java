@@ -33,7 +33,6 @@ public class CorrelatorSettings {
     }
 
     public LogCorrelationSettings.CorrelatorLevel getLevel() {
-        final LogCorrelationSettings.CorrelatorLevel cl = configurer.getLogCorrelatorMaxLevels();
-        return cl;
+        return configurer.getLogCorrelatorMaxLevels();
     }
 }

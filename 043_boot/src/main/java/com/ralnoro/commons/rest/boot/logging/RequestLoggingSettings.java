@@ -38,7 +38,6 @@ public class RequestLoggingSettings {
     }
 
     public RequestLoggingLevel getLevel() {
-        final RequestLoggingLevel cl = configurer.getLevel();
-        return cl;
+        return configurer.getLevel();
     }
 }
