@@ -14,6 +14,8 @@ import java.util.stream.Collectors;
 
 import javax.validation.constraints.NotNull;
 
+import org.springframework.beans.BeanUtils;
+import org.springframework.core.GenericTypeResolver;
 import org.springframework.stereotype.Component;
 
 @Component
@@ -82,13 +84,23 @@ public class BaseMapper<ENTITY extends AbstractAuditable, REP extends RevisionTr
     @Override
     public ENTITY toEntity(REP inputRep)
     {
-        return toEntity(inputRep, null);
+        return toEntity(inputRep, (ENTITY) newTarget(0));
     }
 
     @Override
     public REP toRep(ENTITY inputEntity)
     {
-        return toRep(inputEntity, null);
+        return toRep(inputEntity, (REP) newTarget(1));
+    }
+
+    /**
+     * A new instance of the mapper's entity (0) or representation (1) type, or null where a
+     * subclass does not bind that type.
+     */
+    private Object newTarget(int typeIndex)
+    {
+        Class<?>[] types = GenericTypeResolver.resolveTypeArguments(getClass(), BaseMapper.class);
+        return types == null ? null : BeanUtils.instantiateClass(types[typeIndex]);
     }
 
     @Override
