@@ -58,10 +58,9 @@ public enum PropertyType {
                             converted = number.doubleValue();
                             break;
                     }
-                    // Number.equals also compares the boxed class, so the value must already have
-                    // the requested box. Integer 3 fits INTEGER, but Long 3 or Double 3.0 does
-                    // not.
-                    return number.equals(converted);
+                    // The values are compared, not their boxes: Long 3 and Double 3.0 fit INTEGER,
+                    // Double 0.1 fits FLOAT, but 3.5 does not fit INTEGER.
+                    return number.doubleValue() == Double.parseDouble(converted.toString());
                 }
             } else {
                 return false;
