@@ -89,13 +89,17 @@ public class CaffeineCacheFactory implements CacheFactory {
         } else if (props instanceof CaffeineCacheConfiguration) {
             CaffeineCacheConfiguration<K, V> config = (CaffeineCacheConfiguration<K, V>) props;
 
-            // The configuration is changed in place, so a shared configuration keeps the first
-            // maxSize it was given.
-            if (config.maximumSize == CaffeineCacheConfiguration.UNSET_LONG) {
+            // maxSize is set only for this build and unset again, so a shared configuration
+            // gives each later call its own maxSize.
+            boolean sizeUnset = config.maximumSize == CaffeineCacheConfiguration.UNSET_LONG;
+            if (sizeUnset) {
                 config.maximumSize(maxSize);
             }                
 
             com.github.benmanes.caffeine.cache.Cache<K, V> cache = config.buildCache();
+            if (sizeUnset) {
+                config.maximumSize(CaffeineCacheConfiguration.UNSET_LONG);
+            }
             return new CaffeineCache<>(name, maxSize, cache);
         } else {
             throw new UnsupportedPropertiesException("The given properties object is not supported by this implementation. Expected " +
