@@ -566,20 +566,6 @@ public abstract class BaseSample {
             client.setSecurityTokenProvider(new CASPasswordTokenProvider());
         }
         
-        if (useCaslib) {
-            String caslib = getProperty("caslib");
-            if (caslib != null) {
-                // Set the active caslib
-                String msg = rb.getString("setting.caslib.fmt");
-                Object[] args = new String[] { caslib };
-                System.out.println(MessageFormat.format(msg, args));
-                SetSessOptOptions options = new SetSessOptOptions();
-                options.clear();
-                options.setCaslib(caslib);
-                client.invoke(options);
-            }
-        }
-
         client.setAuthenticatedUserEventListener(new CASAuthenticatedUserEventListener() {
             @Override
             public void handleAuthenticatedUserEvent(CASAuthenticatedUserInfo userInfo) {
@@ -646,6 +632,20 @@ public abstract class BaseSample {
                     return sf;
                 }
             });
+        }
+
+        if (useCaslib) {
+            String caslib = getProperty("caslib");
+            if (caslib != null) {
+                // Set the active caslib
+                String msg = rb.getString("setting.caslib.fmt");
+                Object[] args = new String[] { caslib };
+                System.out.println(MessageFormat.format(msg, args));
+                SetSessOptOptions options = new SetSessOptOptions();
+                options.clear();
+                options.setCaslib(caslib);
+                client.invoke(options);
+            }
         }
         
         CASClientInterface c = client;

@@ -46,4 +46,22 @@ public class BatchSampleTest {
 			System.setOut(out);
 		}
 	}
+
+	@Test
+	public void withCaslibSignsInThroughTheSamplesListener() throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream buf = new ByteArrayOutputStream();
+		try (CasServerStandIn server = new CasServerStandIn(0, "sampleuser", "secret")) {
+			System.setOut(new PrintStream(buf, true, "UTF-8"));
+			// the caslib is set on the sample's first connection, which must already carry the
+			// sample's listeners
+			BatchSample.main(new String[] { "host=127.0.0.1:" + server.getPort(), "username=sampleuser",
+					"password=secret", "caslib=casuser" });
+			String printed = buf.toString("UTF-8");
+			assertTrue(printed, printed.contains("Setting the active caslib to casuser." + System.lineSeparator()
+					+ "[Connected to 127.0.0.1:" + server.getPort() + "] user sampleuser"));
+		} finally {
+			System.setOut(out);
+		}
+	}
 }
