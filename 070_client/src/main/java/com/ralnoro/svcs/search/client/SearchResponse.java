@@ -29,8 +29,7 @@ public class SearchResponse extends ResourceCollection<SearchResponseRecord> {
     }
 
     /**
-     * In XML the list is wrapped as facets/facet; in JSON it is the "facets" key. The setter is
-     * named setFacets, not setFacet, so the getter and setter do not name the same bean property.
+     * In XML the list is wrapped as facets/facet; in JSON it is the "facets" key.
      */
     @XmlElementWrapper(name = "facets")
     @XmlElement(name = "facet")
@@ -40,7 +39,7 @@ public class SearchResponse extends ResourceCollection<SearchResponseRecord> {
         return facet;
     }
 
-    public void setFacets(List<Facets> facet) {
+    public void setFacet(List<Facets> facet) {
         this.facet = facet;
     }
 
