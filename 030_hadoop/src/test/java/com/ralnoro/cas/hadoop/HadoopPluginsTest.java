@@ -21,6 +21,7 @@ import com.ralnoro.cas.hadoop.messages.LocatedBlockInfo;
 import com.ralnoro.cas.hadoop.messages.PutRequest;
 import com.ralnoro.cas.hadoop.messages.SASServerDataInputStream;
 import com.ralnoro.cas.hadoop.messages.SASServerDataOutputStream;
+import com.ralnoro.cas.hadoop.samples.HelpOption;
 import com.ralnoro.cas.hadoop.samples.NodeInfoSample;
 import com.ralnoro.cas.hadoop.samples.PutSample;
 
@@ -38,6 +39,7 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -137,6 +139,15 @@ public class HadoopPluginsTest {
          assertThat(out, containsString("Live nodes:" + System.lineSeparator() + " " + dataNodeHost + System.lineSeparator()));
          assertThat(out, not(containsString("Dead nodes")));
       }
+   }
+
+   @Test
+   public void helpOptionsOfOneNameAreOneInAHashSet() {
+      PutSample sample = new PutSample();
+      HashSet<HelpOption> options = new HashSet<HelpOption>(Arrays.asList(sample.getHelpOptions()));
+      options.add(new HelpOption(sample, "path"));
+
+      assertEquals(sample.getHelpOptions().length, options.size());
    }
 
    @Test

@@ -402,8 +402,7 @@ public class FileInfo extends HadoopActionResponse implements Comparable<FileInf
     @Override
     public boolean equals(Object obj) {
         // Only the path decides equality; two instances that differ in size, flags or times are
-        // still equal. hashCode() is not overridden here, so hash-based collections do not see
-        // this equality.
+        // still equal. hashCode() uses the path too.
         boolean rc = false;
         
         if (obj instanceof FileInfo) {
@@ -412,6 +411,16 @@ public class FileInfo extends HadoopActionResponse implements Comparable<FileInf
             rc = fullPath.equals(((FileInfo) obj).fullPath);
         }
         return rc;
+    }
+
+    /**
+     * Returns the hash code, consistent with equals.
+     *
+     * @return the hash code
+     */
+    @Override
+    public int hashCode() {
+        return fullPath == null ? 0 : fullPath.hashCode();
     }
 
     /**

@@ -61,8 +61,7 @@ public class HelpOption implements Comparable<HelpOption> {
     }
 
     /**
-     * Equality on argName agrees with compareTo, which the TreeSet relies on. hashCode is not
-     * overridden.
+     * Equality on argName agrees with compareTo, which the TreeSet relies on, and with hashCode.
      */
     @Override
     public boolean equals(Object o) {
@@ -71,5 +70,10 @@ public class HelpOption implements Comparable<HelpOption> {
             rc = this.argName.equals(((HelpOption)o).argName);
         }
         return rc;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.argName.hashCode();
     }
 }

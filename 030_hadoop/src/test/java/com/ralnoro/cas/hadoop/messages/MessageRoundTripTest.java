@@ -8,6 +8,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutput;
 import java.io.IOException;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -104,5 +106,17 @@ public class MessageRoundTripTest {
       assertEquals(65536, read.getBlockSize());
       assertTrue((read.getFlags() & PutRequest.FLAGS_PROPERTIES) != 0);
       assertEquals("test", read.getProperty("origin"));
+   }
+
+   @Test
+   public void fileInfoReadBackIsFoundInAHashSetHoldingTheOneSent() throws IOException {
+      FileInfo sent = new FileInfo();
+      sent.setFullPath("/data/t1.sashdat");
+      FileInfo read = new FileInfo();
+      read.read(roundTrip(sent::write), 7);
+
+      Set<FileInfo> set = new HashSet<FileInfo>();
+      set.add(sent);
+      assertTrue(set.contains(read));
    }
 }
