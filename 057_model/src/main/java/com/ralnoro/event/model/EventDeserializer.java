@@ -14,7 +14,7 @@ import org.springframework.util.ClassUtils;
 
 /**
  * Reads an {@link Event}, choosing the payload class from the registered payload type; a payload of an
- * unregistered type is read as the class its "@class" property names, else as plain JSON values.
+ * unregistered type is read as the payload class its "@class" property names, else as plain JSON values.
  */
 class EventDeserializer extends StdDeserializer<Event<?>> {
 
@@ -54,7 +54,8 @@ class EventDeserializer extends StdDeserializer<Event<?>> {
 		Class<?> type = PayloadTypeRegistry.getInstance().getType(payloadType);
 		if (type == null && payloadNode.hasNonNull("@class")) {
 			try {
-				type = ClassUtils.forName(payloadNode.get("@class").asText(), EventDeserializer.class.getClassLoader());
+				Class<?> named = ClassUtils.forName(payloadNode.get("@class").asText(), EventDeserializer.class.getClassLoader());
+				type = TypedPayload.class.isAssignableFrom(named) || AbstractPayload.class.isAssignableFrom(named) ? named : null;
 			} catch (ClassNotFoundException | LinkageError e) {
 				type = null;
 			}
