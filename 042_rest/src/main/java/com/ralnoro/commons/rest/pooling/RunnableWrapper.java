@@ -6,6 +6,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.slf4j.MDC;
+import org.springframework.context.i18n.LocaleContext;
+import org.springframework.context.i18n.LocaleContextHolder;
 
 /**
  * General wrapper for {@link Runnable} worker threads that would like to preserve the SAS
@@ -20,7 +22,7 @@ public class RunnableWrapper implements Runnable {
 	
 	/**
 	 * Captures a copy of the creating thread's log correlator context and its language range
-	 * context (if any), from which the default locale for the worker is derived.
+	 * context (if any), from which the locale for the worker is derived.
 	 * 
 	 * @param delegate 
 	 * 				The <code>Runnable</code> to be executed. This is the main work we need to do
@@ -34,8 +36,8 @@ public class RunnableWrapper implements Runnable {
         spawnerLogCorrelatorContext = MDC.getCopyOfContextMap();
         spawnerLanguageRangesContext = LanguageRangesHolder.get();
         if(spawnerLanguageRangesContext != null) {
-        	// Only a non-null ranges string sets a spawner locale; otherwise the worker keeps the
-        	// JVM default.
+        	// Only a non-null ranges string sets a spawner locale; otherwise the worker keeps its
+        	// own locale context.
         	spawnerLocale = Locale.forLanguageTag(spawnerLanguageRangesContext);
         } else {
         	spawnerLocale = null;
@@ -49,15 +51,14 @@ public class RunnableWrapper implements Runnable {
         String languageRangesContext = LanguageRangesHolder.get();
         // The worker's prior state is saved first so the finally block puts the pooled thread back
         // as it found it.
-        Locale localeContext = Locale.getDefault();
+        LocaleContext localeContext = LocaleContextHolder.getLocaleContext();
 
         // Stuff our log correlator tracking ID into the logger context
         setLogCorrelatorContext(spawnerLogCorrelatorContext);
         setLanguageRangesContext(spawnerLanguageRangesContext);
         if(spawnerLocale != null) {
-        	// This changes the JVM-wide default, which other threads will see until the finally
-        	// block restores it.
-        	Locale.setDefault(spawnerLocale);
+        	// Set for this thread alone; the JVM-wide default is left untouched.
+        	LocaleContextHolder.setLocale(spawnerLocale);
         }
         
         try {
@@ -65,7 +66,7 @@ public class RunnableWrapper implements Runnable {
         } finally {
             setLogCorrelatorContext(logCorrelatorContext);
             setLanguageRangesContext(languageRangesContext);
-            Locale.setDefault(localeContext);
+            LocaleContextHolder.setLocaleContext(localeContext);
         }
     }
     
