@@ -7,10 +7,12 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.slf4j.MDC;
+import org.springframework.context.i18n.LocaleContext;
+import org.springframework.context.i18n.LocaleContextHolder;
 
 /**
  * Wrapper for {@link Callable} tasks that runs the delegate with the log correlator context,
- * language ranges and default locale of the thread that created the wrapper.
+ * language ranges and locale of the thread that created the wrapper.
  *
  * @param <T>
  *        the result type of the delegate
@@ -46,11 +48,10 @@ public class CallableWrapper<T> implements Callable<T> {
         
         setLogCorrelatorContext(spawnerLogCorrelatorContext);
         setLanguageRangesContext(spawnerLanguageRangesContext);
-        Locale localeContext = Locale.getDefault();
+        LocaleContext localeContext = LocaleContextHolder.getLocaleContext();
         if(spawnerLocale != null) {
-        	// Locale.setDefault is JVM-wide, so while the task runs it changes the default for all
-        	// threads, not just this one.
-        	Locale.setDefault(spawnerLocale);
+        	// Set for this thread alone; the JVM-wide default is left untouched.
+        	LocaleContextHolder.setLocale(spawnerLocale);
         }
         
         try {
@@ -60,7 +61,7 @@ public class CallableWrapper<T> implements Callable<T> {
         } finally {
             setLogCorrelatorContext(logCorrelatorContext);
             setLanguageRangesContext(languageRangesContext);
-            Locale.setDefault(localeContext);
+            LocaleContextHolder.setLocaleContext(localeContext);
         }
     }
     
