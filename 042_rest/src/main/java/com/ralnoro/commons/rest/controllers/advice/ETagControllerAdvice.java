@@ -33,9 +33,9 @@ public class ETagControllerAdvice implements ResponseBodyAdvice<ETaggable> {
 	private static final Logger logger = LoggerFactory.getLogger(ETagControllerAdvice.class);
 
 	/**
-	 * Matches when the declared return type is itself ETaggable, or when its first generic
-	 * argument is, as in ResponseEntity<Foo> with Foo ETaggable. Only argument 0 is checked, so a
-	 * type such as Map<String, Foo> does not match.
+	 * Matches when the declared return type is itself ETaggable, or when it is an HttpEntity whose
+	 * first generic argument is, as in ResponseEntity<Foo> with Foo ETaggable. A collection such as
+	 * List<Foo> does not match.
 	 */
 	@Override
 	public boolean supports(MethodParameter returnParameter,
