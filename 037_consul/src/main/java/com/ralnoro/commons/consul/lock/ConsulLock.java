@@ -154,9 +154,8 @@ public class ConsulLock implements Lock {
             try {
                 Thread.sleep(lockRetryTimer);
             } catch (InterruptedException ex) {
-                // On interrupt the loop ends and the method returns normally without the lock and
-                // without throwing.
-                break;
+                // On interrupt the method throws without the lock, as the Lock contract says.
+                throw ex;
             }
         }
     }

@@ -57,8 +57,7 @@ public class SelfRenewingLock extends ConsulLock {
      */
     @Override
     public void lockInterruptibly() throws InterruptedException {
-        // The parent also returns normally when interrupted, so setup runs even then, without the
-        // lock.
+        // The parent throws when interrupted, so setup runs only once the lock is held.
         super.lockInterruptibly();
         doLockSetup();
     }
