@@ -163,8 +163,8 @@ public class ConsulLock implements Lock {
     @Override
     public boolean tryLock() {
         try {
-            // The session TTL is the lock's timeout, 30 seconds unless set in the constructor.
-            return tryLock(timeout, TimeUnit.SECONDS);
+            // One attempt without waiting; the session TTL is the lock's timeout.
+            return tryLock(0, TimeUnit.SECONDS);
         } catch (InterruptedException ex) {
             return false;
         }
@@ -176,22 +176,29 @@ public class ConsulLock implements Lock {
 
     @Override
     public boolean tryLock(long time, TimeUnit unit) throws InterruptedException {
-        // The time argument is the session TTL, not a wait limit; a value whose seconds exceed int
-        // range throws ArithmeticException. Every call makes a new session and overwrites the
-        // previous one.
-        serviceSession = ConsulSessionFactory.createSession(restTemplate, consulConfig, application,
-                Math.toIntExact(unit.toSeconds(time)));
+        // The session TTL is the lock's timeout; time bounds the wait, and a failed acquire is
+        // retried every lockRetryTimer milliseconds until it runs out. Every call makes a new
+        // session and overwrites the previous one.
+        long deadline = System.nanoTime() + unit.toNanos(time);
+        serviceSession = ConsulSessionFactory.createSession(restTemplate, consulConfig, application, timeout);
         sessionId = ((ServiceSessionImpl) serviceSession).getSessionId();
         logger.debug("Consul session created: " + sessionId);
         // Must come before the acquire call, which fills the {session} placeholder from this map.
         uriVariables.put("session", sessionId);
         try {
             String result;
-            synchronized (LOCK_SYNC_OBJECT) {
-                result = exchangeUtil.putForObjectWithRetry(restTemplate, URI_PATH_ACQUIRELOCK, null, null,
-                        MediaType.TEXT_PLAIN, httpHeaders, uriVariables,
-                        new ParameterizedTypeReference<String>() {
-                        });
+            while (true) {
+                synchronized (LOCK_SYNC_OBJECT) {
+                    result = exchangeUtil.putForObjectWithRetry(restTemplate, URI_PATH_ACQUIRELOCK, null, null,
+                            MediaType.TEXT_PLAIN, httpHeaders, uriVariables,
+                            new ParameterizedTypeReference<String>() {
+                            });
+                }
+                long wait = TimeUnit.NANOSECONDS.toMillis(deadline - System.nanoTime());
+                if (Boolean.valueOf(result) || wait <= 0) {
+                    break;
+                }
+                Thread.sleep(Math.min(lockRetryTimer, wait));
             }
             // Any body other than "true", ignoring case, including null, counts as not acquired.
             Boolean acquired = Boolean.valueOf(result);

@@ -84,12 +84,12 @@ public class SelfRenewingLock extends ConsulLock {
     }
 
     /**
-     * Attempts to acquire the lock using the given time as session TTL. If
+     * Attempts to acquire the lock, waiting up to the given time. If
      * successful, will automatically renew the consul session until the lock
      * is unlocked.
      * 
      * @param time
-     *            the session TTL
+     *            the longest time to wait for the lock
      * @param unit
      *            unit of the time
      * @return true if the lock was acquired
