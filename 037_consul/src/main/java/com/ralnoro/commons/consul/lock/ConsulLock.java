@@ -127,8 +127,8 @@ public class ConsulLock implements Lock {
         this.httpHeaders = new HttpHeaders();
         this.httpHeaders.add("Content-Type", "application/json");
         consulConfig.addHeaderXConsulToken(httpHeaders);
-        // Built once and reused; the session entry is added on each tryLock and removed on unlock,
-        // so one instance holds at most one session at a time.
+        // Built once and reused; the session entry is added when tryLock acquires the lock and
+        // removed on unlock, so one instance holds at most one session at a time.
         uriVariables = initURIMap();
         exchangeUtil = new ExchangeUtil(consulConfig);
     }
@@ -178,21 +178,28 @@ public class ConsulLock implements Lock {
     public boolean tryLock(long time, TimeUnit unit) throws InterruptedException {
         // The session TTL is the lock's timeout; time bounds the wait, and a failed acquire is
         // retried every lockRetryTimer milliseconds until it runs out. Every call makes a new
-        // session and overwrites the previous one.
+        // session, which replaces the session fields only once it holds the lock, so a thread
+        // trying the lock another thread holds leaves the holder's session alone.
         long deadline = System.nanoTime() + unit.toNanos(time);
-        serviceSession = ConsulSessionFactory.createSession(restTemplate, consulConfig, application, timeout);
-        sessionId = ((ServiceSessionImpl) serviceSession).getSessionId();
-        logger.debug("Consul session created: " + sessionId);
+        ServiceSession session = ConsulSessionFactory.createSession(restTemplate, consulConfig, application, timeout);
+        String id = ((ServiceSessionImpl) session).getSessionId();
+        logger.debug("Consul session created: " + id);
         // Must come before the acquire call, which fills the {session} placeholder from this map.
-        uriVariables.put("session", sessionId);
+        Map<String, String> attemptVariables = initURIMap();
+        attemptVariables.put("session", id);
         try {
             String result;
             while (true) {
                 synchronized (LOCK_SYNC_OBJECT) {
                     result = exchangeUtil.putForObjectWithRetry(restTemplate, URI_PATH_ACQUIRELOCK, null, null,
-                            MediaType.TEXT_PLAIN, httpHeaders, uriVariables,
+                            MediaType.TEXT_PLAIN, httpHeaders, attemptVariables,
                             new ParameterizedTypeReference<String>() {
                             });
+                    if (Boolean.valueOf(result)) {
+                        serviceSession = session;
+                        sessionId = id;
+                        uriVariables.put("session", id);
+                    }
                 }
                 long wait = TimeUnit.NANOSECONDS.toMillis(deadline - System.nanoTime());
                 if (Boolean.valueOf(result) || wait <= 0) {
@@ -207,10 +214,10 @@ public class ConsulLock implements Lock {
                 logger.debug("Consul lock acquired: " + application + ":" + lockName);
             } else {
                 logger.debug("Consul lock not acquired for " + application + ":" + lockName
-                        + ". Destroying Consul session " + sessionId);
+                        + ". Destroying Consul session " + id);
                 // Destroying the unused session means a failed attempt leaves nothing behind to
                 // renew or release.
-                serviceSession.destroySession();
+                session.destroySession();
             }
             return acquired;
         } catch (RestClientException ex) {
@@ -242,10 +249,11 @@ public class ConsulLock implements Lock {
             logger.debug("Destroying Consul session " + sessionId);
             serviceSession.destroySession();
             exchangeUtil.deleteWithRetry(restTemplate, URI_PATH_DELETELOCK, httpHeaders, uriVariables);
+            // Inside the sync block, so it cannot remove the entry of a tryLock that acquires the
+            // lock right after; a later unlock without a new tryLock leaves {session} unfilled in
+            // the release URI.
+            uriVariables.remove("session");
         }
-        // Runs outside the sync block; a later unlock without a new tryLock leaves {session}
-        // unfilled in the release URI.
-        uriVariables.remove("session");
     }
 
     /**
