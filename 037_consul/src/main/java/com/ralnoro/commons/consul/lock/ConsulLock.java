@@ -11,6 +11,7 @@ import com.ralnoro.commons.logging.Logger;
 import com.ralnoro.commons.logging.LoggerFactory;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.Condition;
@@ -21,6 +22,7 @@ import org.springframework.core.ParameterizedTypeReference;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
+import org.springframework.util.StringUtils;
 import org.springframework.web.client.RestClientException;
 import org.springframework.web.client.RestTemplate;
 
@@ -52,7 +54,12 @@ public class ConsulLock implements Lock {
 
     private static final String URI_PATH_RELEASELOCK = "{scheme}://{host}:{port}/v1/kv/locks/{application}/{lockName}?release={session}";
 
-    private static final String URI_PATH_DELETELOCK = "{scheme}://{host}:{port}/v1/kv/locks/{application}/{lockName}";
+    private static final String URI_PATH_READLOCK = "{scheme}://{host}:{port}/v1/kv/locks/{application}/{lockName}";
+
+    /**
+     * Consul deletes the key only while its ModifyIndex still equals {index}.
+     */
+    private static final String URI_PATH_DELETELOCK = "{scheme}://{host}:{port}/v1/kv/locks/{application}/{lockName}?cas={index}";
 
     /**
      * Shared across all instances, so acquire and release calls from every lock in the JVM run one
@@ -241,14 +248,22 @@ public class ConsulLock implements Lock {
         HttpEntity<String> entity = new HttpEntity<>(httpHeaders);
         logger.debug("Unlocking " + application + ":" + lockName);
         synchronized (LOCK_SYNC_OBJECT) {
-            // Release comes first, then the session is destroyed, then the key is deleted, so
-            // another holder never finds the key still tied to this session.
+            // Release comes first, then the session is destroyed. The key is then deleted only if
+            // no session holds it and it is unchanged since it was read, so a holder that
+            // acquired it after the release keeps it.
             exchangeUtil.putForObjectWithRetry(restTemplate, URI_PATH_RELEASELOCK, null, null, MediaType.TEXT_PLAIN,
                     httpHeaders, uriVariables, new ParameterizedTypeReference<String>() {
                     });
             logger.debug("Destroying Consul session " + sessionId);
             serviceSession.destroySession();
-            exchangeUtil.deleteWithRetry(restTemplate, URI_PATH_DELETELOCK, httpHeaders, uriVariables);
+            Map<String, Object> entry = exchangeUtil.getForObjectWithRetry(restTemplate, URI_PATH_READLOCK,
+                    MediaType.APPLICATION_JSON, httpHeaders, uriVariables,
+                    new ParameterizedTypeReference<List<Map<String, Object>>>() {
+                    }).get(0);
+            if (StringUtils.isEmpty(entry.get("Session"))) {
+                uriVariables.put("index", String.valueOf(entry.get("ModifyIndex")));
+                exchangeUtil.deleteWithRetry(restTemplate, URI_PATH_DELETELOCK, httpHeaders, uriVariables);
+            }
             // Inside the sync block, so it cannot remove the entry of a tryLock that acquires the
             // lock right after; a later unlock without a new tryLock leaves {session} unfilled in
             // the release URI.
